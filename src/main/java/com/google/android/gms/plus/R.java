@@ -1,0 +1,16 @@
+package com.google.android.gms.plus;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class drawable {
+        public static int ic_plusone_medium_off_client = 2131231468;
+        public static int ic_plusone_small_off_client = 2131231469;
+        public static int ic_plusone_standard_off_client = 2131231470;
+        public static int ic_plusone_tall_off_client = 2131231471;
+
+        private drawable() {
+        }
+    }
+}

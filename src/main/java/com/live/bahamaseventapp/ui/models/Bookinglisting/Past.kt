@@ -1,0 +1,31 @@
+package com.live.bahamaseventapp.ui.models.Bookinglisting
+
+/**
+ * Field names mirror the snake_case keys of the booking JSON, so renaming one breaks mapping
+ * unless a serializer annotation is added; updated_at is typed Any.
+ */
+data class Past(
+    val answer: String,
+    val booked_events: BookedEventsX,
+    val card_holder_name: String,
+    val card_number: String,
+    val created_at: String,
+    val end_date: String,
+    val end_time: String,
+    val event_price: String,
+    val event_id: Int,
+    val expire_date: String,
+    val first_name: String,
+    val id: Int,
+    val id_proof: String,
+    val last_name: String,
+    val middle_name: String,
+    val persons: Int,
+    val question_id: Int,
+    val start_date: String,
+    val start_time: String,
+    val status: Int,
+    val total: String,
+    val updated_at: Any,
+    val user_id: Int
+)
