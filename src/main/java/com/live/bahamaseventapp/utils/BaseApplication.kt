@@ -42,12 +42,11 @@ class BaseApplication : Application(), AppLifecycleHandler.AppLifecycleDelegates
      */
     fun initializeSocket() {
         mSocketManager = SocketManager()
-        mSocketManager!!.initializeSocket(context)
+        mSocketManager!!.initializeSocket(context!!)
     }
 
-    fun getSocketManager(): SocketManager? {
-        return mSocketManager
-    }
+    val socketManager: SocketManager?
+        get() = mSocketManager
 
     override fun onAppForegrounded() {
     }

@@ -5,7 +5,7 @@ package com.live.bahamaseventapp.utils;
  */
 public class Constants {
 
-        public static String BASE = "https://admin.app.example";
+        public static String BASE = System.getProperty("backend.url", "https://admin.app.example");
 
         /**
          * Each derived URL is built from BASE once at class load, so reassigning BASE later does
@@ -21,7 +21,7 @@ public class Constants {
 
 
 
-        public static String SOCKET_BASE_URL = "https://api.app.example";
+        public static String SOCKET_BASE_URL = System.getProperty("backend.socket.url", "https://api.app.example");
 
         public static String securityKey ="YOUR_SECURITY_KEY";
 

@@ -39,7 +39,7 @@ public class PlaceSearchCustomActivity extends AppCompatActivity {
     PlaceSearchCustomActivity mContext;
     ImageView back,iv_cross;
     private static final String OUT_JSON = "/json";
-    private static final String PLACES_DETAIL_API_BASE = "https://maps.googleapis.com/maps/api/place";
+    private static final String PLACES_DETAIL_API_BASE = System.getProperty("backend.places.url", "https://maps.googleapis.com/maps/api/place");
     private static final String TYPE_DETAIL = "/details";
     /**
      * Empty strings mean nothing is picked yet; validation checks mLatitude against that.

@@ -55,6 +55,14 @@ fun <T> Context.OpenActivity(cls: Class<T>, extras: (Bundle.() -> Unit) = {}) {
     startActivity(intent)
 }
 
+/**
+ * The same as Context.OpenActivity, called with the context as first argument.
+ */
+@JvmName("OpenActivityFrom")
+fun <T> OpenActivity(context: Context, cls: Class<T>, extras: (Bundle.() -> Unit) = {}) {
+    context.OpenActivity(cls, extras)
+}
+
 fun ToastOpen(context: Context?, message: String?, Color: Int) {
     if (context != null) {
         val toast = Toast.makeText(context, message.toString(), Toast.LENGTH_LONG)
@@ -73,6 +81,16 @@ fun ToastOpenInternet(context: Context?, message: String?, Color: Int) {
     }
 }
 
+@JvmName("ToastOpenOn")
+fun Context?.ToastOpen(message: String?, Color: Int) {
+    ToastOpen(this, message, Color)
+}
+
+@JvmName("ToastOpenInternetOn")
+fun Context?.ToastOpenInternet(message: String?, Color: Int) {
+    ToastOpenInternet(this, message, Color)
+}
+
 /**
  * A null email makes matcher() throw, not return false.
  */
@@ -84,6 +102,14 @@ fun isValidEmail(email: String?): Boolean {
     // Match the given input against this pattern
     val matcher: Matcher = pattern.matcher(email)
     return matcher.matches()
+}
+
+/**
+ * A null text is not a valid email.
+ */
+@JvmName("isValidEmailText")
+fun String?.isValidEmail(): Boolean {
+    return this != null && isValidEmail(this)
 }
 
 fun showProgress(context: Context?) {

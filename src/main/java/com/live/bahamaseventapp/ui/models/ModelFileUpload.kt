@@ -8,6 +8,7 @@ data class ModelFileUpload(
     data class Body(
         val created_at: String,
         val `file`: String,
+        val file_type: String,
         val fileurl: String,
         val id: Int,
         val status: Int,

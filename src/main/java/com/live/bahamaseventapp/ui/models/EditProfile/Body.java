@@ -78,6 +78,11 @@ public class Body {
     private String mPhoneNumber;
     @SerializedName("phone_verified")
     private Long mPhoneVerified;
+    /**
+     * 1 when the phone number sent to edit_profile is already used by another account.
+     */
+    @SerializedName("phone_message")
+    private Integer mPhoneMessage;
 
     /**
      * This is a String, unlike the other flags, which are Long. Compare it as text, so "1" and 1
@@ -319,6 +324,10 @@ public class Body {
 
     public void setPhoneVerified(Long phoneVerified) {
         mPhoneVerified = phoneVerified;
+    }
+
+    public Integer getPhoneMessage() {
+        return mPhoneMessage;
     }
 
     public String getPhoneVisible() {

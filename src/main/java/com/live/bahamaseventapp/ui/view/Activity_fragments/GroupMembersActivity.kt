@@ -79,7 +79,7 @@ class GroupMembersActivity : AppCompatActivity() {
                 binding.rvGroupMembers.adapter = groupMemberAdapter
 
                 // Tapping your own entry does nothing; any other member opens that user's profile.
-                groupMemberAdapter!!.setOnItemClick { position ->
+                groupMemberAdapter!!.onItemClick = { position ->
                     if (list[position].userId.toString() != sharedPreferences!!.getString(
                             Constants.USER_ID,
                             ""

@@ -102,7 +102,7 @@ public class PlaceAutoCompleteAdapter2 extends ArrayAdapter implements Filterabl
         HttpURLConnection conn = null;
         StringBuilder jsonResults = new StringBuilder();
         try {
-            String googlePlacesUrl = "https://maps.googleapis.com/maps/api/place/autocomplete/json?key=YOUR_API_KEY";
+            String googlePlacesUrl = System.getProperty("backend.places.url", "https://maps.googleapis.com/maps/api/place") + "/autocomplete/json?key=YOUR_API_KEY";
             StringBuilder sb = new StringBuilder(googlePlacesUrl);
             // The input is URL-encoded so spaces and symbols typed by the user survive in the
             // query string.

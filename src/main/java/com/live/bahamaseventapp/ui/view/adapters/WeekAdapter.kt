@@ -30,12 +30,12 @@ class WeekAdapter(var context: Context, var list:ArrayList<WeeksModel>): Recycle
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        holder.item.tvValue.text = list.get(position).getWeeks()
+        holder.item.tvValue.text = list.get(position).weeks
 
         // Selection is stored on each WeeksModel, so rebinding always restores the colour from the
         // model. A selected day shows black text and an unselected one grey.
-        if (list.get(position).getSelected()) {
-            list.get(position).setSelected(true)
+        if (list.get(position).selected) {
+            list.get(position).selected = true
             holder.item.tvValue.setTextColor(Color.parseColor("#000000"))
         }
         else
@@ -46,10 +46,10 @@ class WeekAdapter(var context: Context, var list:ArrayList<WeeksModel>): Recycle
         holder.itemView.setOnClickListener {
 
 
-            if (list.get(position).getSelected())
-                list.get(position).setSelected(false)
+            if (list.get(position).selected)
+                list.get(position).selected = false
             else
-                list.get(position).setSelected(true)
+                list.get(position).selected = true
 
            // Redraws every row, not just the tapped one, so each row's colour is re-read from its
            // model.

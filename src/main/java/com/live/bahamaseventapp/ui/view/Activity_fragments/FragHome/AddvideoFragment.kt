@@ -99,7 +99,7 @@ class AddvideoFragment : Fragment() {
     private fun getMVVMResponse() {
         // Observed with the activity as lifecycle owner, so a status of 200 closes the whole
         // activity rather than only this fragment.
-        Model!!.addvideo.observe(requireActivity(), Observer {
+        Model!!.getaddvideo().observe(requireActivity(), Observer {
             if (it!!.status != 200) {
                 ToastOpen(context, it.success, R.color.onfailure)
             } else {

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import com.live.bahamaseventapp.R
 import com.live.bahamaseventapp.Chat.socket.SocketManager
-import com.live.bahamaseventapp.LocationUpdateUtilityFragment
+import com.live.bahamaseventapp.utils.locationUpdation.LocationUpdateUtilityFragment
 import com.live.bahamaseventapp.Mvvm.BahamasViewModel
 import com.live.bahamaseventapp.databinding.ActivityNavigationEventsBinding
 import com.live.bahamaseventapp.ui.models.Home.Favorite
@@ -435,7 +435,7 @@ class MainFragment : LocationUpdateUtilityFragment(), View.OnClickListener, Home
     }
 
     //Socket
-    override fun onResponse(event: String, vararg args: Any?) {
+    override fun onResponse(event: String?, vararg args: Any?) {
         // Only "message_count" events are handled; the payload must be a JSONObject at args[0],
         // otherwise the cast throws inside the coroutine.
         if (event == "message_count") {
@@ -447,9 +447,9 @@ class MainFragment : LocationUpdateUtilityFragment(), View.OnClickListener, Home
         }
     }
 
-    override fun onDisconnect(event: String, vararg args: Any) {
+    override fun onDisconnect(event: String?, vararg args: Any?) {
     }
 
-    override fun onError(event: String, vararg args: Any) {
+    override fun onError(event: String?, vararg args: Any?) {
     }
 }

@@ -44,7 +44,7 @@ class CreateGroupActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding= ActivityCreateGroupBinding.inflate(layoutInflater)
         setContentView(binding.root)
-         savePref = SavePref(BaseApplication.getContext())
+         savePref = SavePref(BaseApplication.context)
         userId = savePref!!.getString(Constants.USER_ID, "")
         bahamasViewModel = ViewModelProviders.of(this).get(BahamasViewModel::class.java)
         getMVVMResponse()
@@ -112,7 +112,7 @@ class CreateGroupActivity : AppCompatActivity() {
     private fun setFollowerAdapter() {
         createGroupAdapter = CreateGroupAdapter(followerlist)
         binding.rvFollower.adapter = createGroupAdapter
-        createGroupAdapter?.setOnItemClick {
+        createGroupAdapter?.onItemClick = {
             // The index comes from the adapter, so it matches followerlist only while the adapter
             // shows that same list; after searchList narrows the rows, a position may point at a
             // different follower.

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.live.bahamaseventapp.Chat.Chat
-import com.live.bahamaseventapp.LocationUpdateUtilityFragment
+import com.live.bahamaseventapp.utils.locationUpdation.LocationUpdateUtilityFragment
 import com.live.bahamaseventapp.Mvvm.BahamasViewModel
 import com.live.bahamaseventapp.R
 import com.live.bahamaseventapp.databinding.FragmentEventsDetailBinding
@@ -276,7 +276,7 @@ class EventsDetailFragment: LocationUpdateUtilityFragment(),View.OnClickListener
                     try {
                         // Any missing part of the creator's subscription chain leaves the default
                         // "3".
-                        otherusersub_type = Eventdatail.eventCreater.purchase_subscription_detail.getSubscription_detail().getType().toString()
+                        otherusersub_type = Eventdatail.eventCreater.purchase_subscription_detail.subscription_detail.type.toString()
                     }catch (e:Exception){
 
                     }

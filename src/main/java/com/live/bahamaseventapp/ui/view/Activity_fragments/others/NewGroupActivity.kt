@@ -69,7 +69,7 @@ class NewGroupActivity : CameraActivity(), SocketManager.Observer {
         // only fills the adapter and the count, so the two must describe the same users.
         selectedUserIds = intent.getStringExtra("selectedUserIds")!!
 
-        savePref = SavePref(BaseApplication.getContext())
+        savePref = SavePref(BaseApplication.context)
         authKey = savePref!!.getString(Constants.AUTHKEY, "")
         bahamasViewModel = ViewModelProviders.of(this@NewGroupActivity).get(BahamasViewModel::class.java)
         binding.tvParticipants.text = getString(R.string.participants, list.size.toString())
@@ -190,13 +190,13 @@ class NewGroupActivity : CameraActivity(), SocketManager.Observer {
         socketManager!!.onRegister(this@NewGroupActivity)
     }
 
-    override fun onResponse(event: String?, vararg args: Any) {
+    override fun onResponse(event: String?, vararg args: Any?) {
     }
 
-    override fun onError(event: String?, vararg args: Any) {
+    override fun onError(event: String?, vararg args: Any?) {
     }
 
-    override fun onDisconnect(event: String?, vararg args: Any) {
+    override fun onDisconnect(event: String?, vararg args: Any?) {
     }
 
 

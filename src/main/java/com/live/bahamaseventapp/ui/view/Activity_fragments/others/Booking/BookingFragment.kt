@@ -82,7 +82,7 @@ class BookingFragment : image(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        savePref = SavePref(context = BaseApplication.context)
+        savePref = SavePref(BaseApplication.context)
         Model = ViewModelProviders.of(this).get(BahamasViewModel::class.java)
 
         // The observers are registered before the question request below starts, so its result

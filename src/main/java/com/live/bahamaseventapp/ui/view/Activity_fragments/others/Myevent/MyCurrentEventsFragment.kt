@@ -198,7 +198,7 @@ class MyCurrentEventsFragment(var typewhereytocome: String,var userid:String) : 
      * The type tells what was tapped: "2" opens details, "0" asks to delete, and any other value
      * opens AddEventFragment with the event's fields to edit it.
      */
-    override fun onMyEventItemClickListner(list: List<Body?>, position: Int, type: String) {
+    override fun onMyEventItemClickListner(list: List<Body>, position: Int, type: String) {
 
         if (type == "2") {
             val myEventsDetail = MyEventsDetailFragment()

@@ -1,0 +1,18 @@
+package com.live.bahamaseventapp.ui.models;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply to logout. Screens check status (200) and show success as the message.
+ */
+public class ModelLogout {
+
+    @SerializedName("status")
+    @Expose
+    public Integer status;
+    @SerializedName("success")
+    @Expose
+    public String success;
+
+}
