@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import backend.BackendServer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.live.bahamaseventapp.utils.BaseApplication
 import com.live.bahamaseventapp.utils.Constants
 import com.live.bahamaseventapp.utils.SavePref
@@ -32,6 +34,10 @@ abstract class AppTestBase {
     @Before
     fun startBackend() {
         BackendServer.start()
+        // The host starts the manifest's providers before any activity; Robolectric leaves that to the test.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+        }
     }
 
     /** Lets the main looper run (Retrofit and socket answers arrive on it) until the condition holds. */
@@ -49,8 +55,8 @@ abstract class AppTestBase {
         Robolectric.buildActivity(cls, intent).setup().get()
 
     /** The activity that the given one started last, created and shown. */
-    fun nextActivity(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("no activity started")
+    fun nextActivity(from: Activity, intent: Intent = shadowOf(from).nextStartedActivity
+        ?: throw AssertionError("no activity started")): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get()
