@@ -33,6 +33,13 @@ abstract class AppTestBase {
 
     @Before
     fun startBackend() {
+        // Retrofit hands its answers to the main thread (where the screens' LiveData needs them) only on the
+        // Android VM, which it tells by the VM's name when its Platform class loads. Only Retrofit sees that
+        // name: OkHttp (under socket.io too) keeps its plain JVM platform.
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        Class.forName("retrofit2.Platform")
+        System.setProperty("java.vm.name", vm)
         BackendServer.start()
         // The host starts the manifest's providers before any activity; Robolectric leaves that to the test.
         if (FirebaseApp.getApps(app).isEmpty()) {
