@@ -245,7 +245,9 @@ class Api {
                     && ((int) x.get("user_id") == r.user.id || (int) x.get("event_owner_id") == r.user.id)).findFirst().orElse(null);
             if (b == null) return fail("Booking not found");
             Map<String, Object> row = new LinkedHashMap<>(b);
-            row.put("booked_events", st.eventJson(st.events.get((int) b.get("event_id")), r.user, true));
+            Map<String, Object> ev = st.eventJson(st.events.get((int) b.get("event_id")), r.user, true);
+            ev.put("is_review", "1".equals(ev.get("isRating")) ? 1 : 0); // the ticket hides its review button once reviewed
+            row.put("booked_events", ev);
             return ok("Booking detail", "body", row);
         });
         routes.put("booked_event_listing", r -> {

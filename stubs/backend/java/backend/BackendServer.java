@@ -1,6 +1,7 @@
 // Stand-in for the app's server: the REST API of ApiInterface.java (Constants.BASE_URL), the chat
 // socket.io server of SocketManager.kt (Constants.SOCKET_BASE_URL), the uploaded files under the
-// URL prefixes Constants builds, and the two Places web API paths the place search calls.
+// URL prefixes Constants builds, and the Places web API paths that the place search (autocomplete,
+// details) and the geocoder stand-in (nearbysearch) call.
 // Runs on 127.0.0.1 only. Start alone: see main(); tests call BackendServer.start() / stop().
 package backend;
 
@@ -257,6 +258,18 @@ public class BackendServer {
                             "geometry", Store.m("location", Store.m("lat", o.get("lat").getAsDouble(), "lng", o.get("lng").getAsDouble()))));
             }
             return Store.m("status", "NOT_FOUND");
+        }
+        if (path.endsWith("/nearbysearch/json")) { // places within radius (metres) of location "lat,lng", nearest first
+            String[] at = r.get("location").split(",");
+            double lat = Double.parseDouble(at[0]), lng = Double.parseDouble(at[1]), radius = Double.parseDouble(r.get("radius"));
+            List<JsonObject> near = new ArrayList<>();
+            for (JsonElement el : store.list("places")) near.add(el.getAsJsonObject());
+            near.sort(Comparator.comparingDouble(o -> Store.miles(lat, lng, o.get("lat").getAsDouble(), o.get("lng").getAsDouble())));
+            for (JsonObject o : near)
+                if (Store.miles(lat, lng, o.get("lat").getAsDouble(), o.get("lng").getAsDouble()) * 1609.344 <= radius)
+                    out.add(Store.m("place_id", Store.s(o, "place_id"), "name", Store.s(o, "name"), "vicinity", Store.s(o, "address"),
+                            "geometry", Store.m("location", Store.m("lat", o.get("lat").getAsDouble(), "lng", o.get("lng").getAsDouble()))));
+            return Store.m("status", out.isEmpty() ? "ZERO_RESULTS" : "OK", "results", out);
         }
         throw new Http(404, Store.m("status", "INVALID_REQUEST"));
     }

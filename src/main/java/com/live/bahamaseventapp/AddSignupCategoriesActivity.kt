@@ -233,8 +233,8 @@ class AddSignupCategoriesActivity : AppCompatActivity(), Categoryinterface {
 
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
 
-        val recyclerView: RecyclerView = inflater.findViewById(R.id.recycler_detergent)
-        val tv_close = inflater.findViewById<TextView>(R.id.tv_title)
+        val recyclerView: RecyclerView = inflater.findViewById(R.id.recycler_detergent)!!
+        val tv_close = inflater.findViewById<TextView>(R.id.tv_title)!!
         tv_close.setText("Select Category")
 
 

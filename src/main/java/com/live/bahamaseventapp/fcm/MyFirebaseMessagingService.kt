@@ -69,6 +69,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // here, before sendMessagePush passes it to the builder.
         CHANNEL_ID = applicationContext.packageName
         savePref = SavePref(applicationContext)
+        sharedPreferences = savePref
 
         // The channel object is rebuilt for every message but is registered with the manager only
         // when a push is actually posted.
@@ -177,9 +178,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         }
                         savePref!!.setFromPush("From_Push", true)
                         savePref!!.setString(Constants.RECEIVER_ID, senderId)
-                        // Posts "msg" on the default EventBus so that its subscribers can react to
-                        // the new message.
+                        // Posts "msg" on the default EventBus, and as the broadcast ChatThreadsFragment
+                        // listens for (it reloads the threads and the unread count).
                         EventBus.getDefault().post("msg")
+                        sendBroadcastForScreenRefresh()
                     }
                     "4" -> {
                         intent = Intent(baseContext, HomeActivity::class.java)

@@ -139,7 +139,7 @@ fun fileUploadProgress(context: Context?,type :String) {
         fileProgess!!.show()
         fileProgess!!.setContentView(R.layout.custom_progress_dialog)
         fileProgess!!.setCancelable(false)
-        val text = fileProgess!!.findViewById<TextView>(R.id.tvText)
+        val text = fileProgess!!.findViewById<TextView>(R.id.tvText)!!
         text.visibility = View.VISIBLE
         // Any type other than "1" shows the image text.
         if (type.equals("1")) {

@@ -241,6 +241,8 @@ class SocketManager {
      * Initialize Socket
      */
      fun initializeSocket() {
+        // IO.socket opens a new connection each time; the previous one would stay up and deliver every message again.
+        if (::mSocket.isInitialized) disconnect()
         mSocket = IO.socket(Constants.SOCKET_BASE_URL)
         // An existing non-empty observer list survives re-initialisation, so a registered screen
         // keeps getting events.

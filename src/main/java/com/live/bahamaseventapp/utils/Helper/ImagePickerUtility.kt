@@ -148,10 +148,10 @@ abstract class ImagePickerUtility : Fragment() {
         )
         val w: Window? = dialog.window
         w?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val takePhoto = dialog.findViewById<TextView>(R.id.take_photo)
-        val tvhedder = dialog.findViewById<TextView>(R.id.tvhedder)
-        val cancel = dialog.findViewById<LinearLayout>(R.id.cancel)
-        val gallery = dialog.findViewById<TextView>(R.id.gallery)
+        val takePhoto = dialog.findViewById<TextView>(R.id.take_photo)!!
+        val tvhedder = dialog.findViewById<TextView>(R.id.tvhedder)!!
+        val cancel = dialog.findViewById<LinearLayout>(R.id.cancel)!!
+        val gallery = dialog.findViewById<TextView>(R.id.gallery)!!
         cancel.setOnClickListener { dialog.dismiss() }
         if (videoDialog) {
             tvhedder.text = "Add video"

@@ -22,7 +22,7 @@ class CategoriesEventAdapter(val popupList: ArrayList<String>) :
         init {
             // Throws if the inflated row lacks a TextView with id text2, since the cast is not a
             // safe cast.
-            zodiacName = row?.findViewById(R.id.text2) as TextView
+            zodiacName = row?.findViewById<View>(R.id.text2) as TextView
         }
     }
 

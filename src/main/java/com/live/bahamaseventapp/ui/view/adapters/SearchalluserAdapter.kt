@@ -128,9 +128,9 @@ class SearchalluserAdapter(var context: Context, var userDetail: ArrayList<Body>
         dialog.setContentView(R.layout.dialog_idpassword)
         dialog.show()
 
-        val tv_submit = dialog.findViewById<TextView>(R.id.tv_submit)
-        val et_uniqid = dialog.findViewById<EditText>(R.id.et_uniqid)
-        val et_password = dialog.findViewById<EditText>(R.id.et_passwordl)
+        val tv_submit = dialog.findViewById<TextView>(R.id.tv_submit)!!
+        val et_uniqid = dialog.findViewById<EditText>(R.id.et_uniqid)!!
+        val et_password = dialog.findViewById<EditText>(R.id.et_passwordl)!!
 
         // Both fields must be non-empty; only then is the fragment asked to verify, and the dialog
         // closes without waiting for a result.

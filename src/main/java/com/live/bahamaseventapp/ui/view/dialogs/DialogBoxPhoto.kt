@@ -37,10 +37,10 @@ class DialogBoxPhoto(Context: Context?, link: String) {
         dialog.show()
 
 
-        dialog.findViewById<ImageView>(R.id.closedialog).setOnClickListener {
+        dialog.findViewById<ImageView>(R.id.closedialog)!!.setOnClickListener {
             dialog.dismiss()
         }
-        val zoomage = dialog.findViewById<ZoomageView>(R.id.myZoomageView)
+        val zoomage = dialog.findViewById<ZoomageView>(R.id.myZoomageView)!!
         // Loading is tied to the dialog's context, so it follows that context's lifecycle.
         Glide
             .with(dialog.context)

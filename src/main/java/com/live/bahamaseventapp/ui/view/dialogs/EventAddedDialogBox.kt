@@ -39,14 +39,14 @@ class EventAddedDialogBox(Context: Context?, mText: String?,mTextHeading : Strin
 
         // OK leaves the current screen and opens HomeActivity, so the context must be an Activity
         // or the cast throws on tap.
-        dialog!!.findViewById<TextView>(R.id.tv_ok_button).setOnClickListener {
+        dialog!!.findViewById<TextView>(R.id.tv_ok_button)!!.setOnClickListener {
             dialog!!.dismiss()
             (context as Activity).finish()
             OpenActivity(context!!, HomeActivity::class.java)
         }
         // Text is set after show(); a null message or heading leaves the view empty.
-        dialog!!.findViewById<TextView>(R.id.tv_message).text = mText
-        dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading).text = mTextHeading
+        dialog!!.findViewById<TextView>(R.id.tv_message)!!.text = mText
+        dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading)!!.text = mTextHeading
 
     }
 

@@ -43,13 +43,13 @@ class EventDeletedDialogBox(
         dialog?.show()
 
 
-        dialog!!.findViewById<TextView>(R.id.tv_ok_button).setOnClickListener {
+        dialog!!.findViewById<TextView>(R.id.tv_ok_button)!!.setOnClickListener {
             // "Back" also navigates back from the hosting activity
             if (Back.equals("Back", ignoreCase = false)) (context as Activity?)!!.onBackPressed()
             dialog!!.dismiss()
         }
-        dialog!!.findViewById<TextView>(R.id.tv_message).text = mText
-        dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading).text = mTextHeading
+        dialog!!.findViewById<TextView>(R.id.tv_message)!!.text = mText
+        dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading)!!.text = mTextHeading
     }
 
     /**

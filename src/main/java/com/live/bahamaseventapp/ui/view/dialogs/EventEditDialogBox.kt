@@ -48,13 +48,13 @@ class EventEditDialogBox(
         dialog!!.setContentView(R.layout.dialog_box_event_added)
         dialog!!.show()
 
-        dialog!!.findViewById<TextView>(R.id.tv_ok_button).setOnClickListener {
+        dialog!!.findViewById<TextView>(R.id.tv_ok_button)!!.setOnClickListener {
             dialog!!.dismiss()
             // After the dialog is dismissed, the host activity leaves the current screen.
             context!!.requireActivity().onBackPressed()
         }
         // A null mText or mTextHeading just leaves the TextView empty.
-        dialog!!.findViewById<TextView>(R.id.tv_message).text = mText
-        dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading).text = mTextHeading
+        dialog!!.findViewById<TextView>(R.id.tv_message)!!.text = mText
+        dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading)!!.text = mTextHeading
     }
 }

@@ -58,10 +58,10 @@ class LogoutDialogBox(
         dialog!!.show()
 
 
-        dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading).text = mTextHeading
-        dialog!!.findViewById<TextView>(R.id.tv_message).text = mText
+        dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading)!!.text = mTextHeading
+        dialog!!.findViewById<TextView>(R.id.tv_message)!!.text = mText
 
-        dialog!!.findViewById<TextView>(R.id.tv_yes_button).setOnClickListener {
+        dialog!!.findViewById<TextView>(R.id.tv_yes_button)!!.setOnClickListener {
             // The dialog closes before the network check, so with no connection the user sees only
             // the toast and must reopen it to retry.
             dialog!!.dismiss()
@@ -73,7 +73,7 @@ class LogoutDialogBox(
                 ToastOpen(context, "Internet Connection Lost", R.color.litred)
             }
         }
-        dialog!!.findViewById<TextView>(R.id.tv_NO_button).setOnClickListener {
+        dialog!!.findViewById<TextView>(R.id.tv_NO_button)!!.setOnClickListener {
             dialog!!.dismiss()
         }
 

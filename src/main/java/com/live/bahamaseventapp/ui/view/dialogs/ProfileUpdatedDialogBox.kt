@@ -41,12 +41,12 @@ class ProfileUpdatedDialogBox(var context: Context?, var mText: String?, var mTe
         dialog!!.setContentView(R.layout.dialog_box_event_added)
         dialog!!.show()
 
-        dialog!!.findViewById<TextView>(R.id.tv_ok_button).setOnClickListener {
+        dialog!!.findViewById<TextView>(R.id.tv_ok_button)!!.setOnClickListener {
             dialog!!.dismiss()
             dialog!!.cancel()
             (context as Activity).onBackPressed()
         }
-        dialog!!.findViewById<TextView>(R.id.tv_message).text = mText
-        dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading).text = mTextHeading
+        dialog!!.findViewById<TextView>(R.id.tv_message)!!.text = mText
+        dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading)!!.text = mTextHeading
     }
 }

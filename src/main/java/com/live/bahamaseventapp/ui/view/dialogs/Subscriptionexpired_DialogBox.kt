@@ -45,12 +45,12 @@ class Subscriptionexpired_DialogBox(var context: Context?, title: String?, var m
         dialog.setContentView(R.layout.dialog_box_event_added)
         dialog.show()
 
-       val textView=dialog.findViewById<TextView>(R.id.tv_eventAddedHeading)
-        val tv_message=dialog.findViewById<TextView>(R.id.tv_message)
+       val textView=dialog.findViewById<TextView>(R.id.tv_eventAddedHeading)!!
+        val tv_message=dialog.findViewById<TextView>(R.id.tv_message)!!
         textView.text = mTextHeading
         tv_message.text=mText
 
-        dialog.findViewById<TextView>(R.id.tv_ok_button).setOnClickListener {
+        dialog.findViewById<TextView>(R.id.tv_ok_button)!!.setOnClickListener {
            dialog.dismiss()
             // The dialog's own context starts the activity, so the context field is used only when
             // the dialog is created.

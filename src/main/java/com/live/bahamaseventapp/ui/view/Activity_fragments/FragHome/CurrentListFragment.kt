@@ -68,10 +68,9 @@ class CurrentListFragment : Fragment(), View.OnClickListener,
     private fun getMVVMResponse() {
 
 
-        // Observers are bound to the activity, not the fragment view, so each new view adds
-        // another observer on the same LiveData and one response can update the list more than
-        // once.
-        Model!!.getCurrentUpcommingPast().observe(requireActivity()) {
+        // Observers are bound to the fragment view, so an answer that arrives after the page is
+        // gone (another home tab chosen) is not delivered.
+        Model!!.getCurrentUpcommingPast().observe(viewLifecycleOwner) {
             if (it.status != null && it.status == 200) {
                 // The list is rebuilt on each successful response, so results from an earlier
                 // request never pile up.
@@ -108,7 +107,7 @@ class CurrentListFragment : Fragment(), View.OnClickListener,
 
         }
 
-        Model!!.getFetcherror().observe(requireActivity()) {
+        Model!!.getFetcherror().observe(viewLifecycleOwner) {
             // The error string "0" is treated as an expired session: saved preferences are cleared
             // and every activity in the task is closed before Login shows.
             if (it.equals("0", ignoreCase = false)) {

@@ -11,7 +11,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
 
 import com.live.bahamaseventapp.R
 import com.live.bahamaseventapp.Chat.socket.SocketManager
@@ -118,6 +121,13 @@ class MainFragment : LocationUpdateUtilityFragment(), View.OnClickListener, Home
             tvViewallnearby.setOnClickListener(this@MainFragment)
             tvViewallpopular.setOnClickListener(this@MainFragment)
             ivNotification.setOnClickListener(this@MainFragment)
+            // The current, upcoming and past lists are the pages under the tab layout.
+            vpMain.adapter = object : FragmentStateAdapter(this@MainFragment) {
+                override fun getItemCount() = 3
+                override fun createFragment(position: Int): Fragment =
+                    when (position) { 0 -> CurrentListFragment(); 1 -> UpcomingListFragment(); else -> PastFragment() }
+            }
+            TabLayoutMediator(tabLayoutMain, vpMain) { tab, position -> tab.text = arrayOf("Current", "Upcoming", "Past")[position] }.attach()
         }
         // Socket is reset on each view creation: existing connections are dropped, errors from
         // that ignored, then a new one is opened and this fragment registered as observer.
@@ -264,10 +274,9 @@ class MainFragment : LocationUpdateUtilityFragment(), View.OnClickListener, Home
                             )
                         }
                     }
-                    // Banner rules: 0 days shows "ends today", 1 day shows "ends tomorrow", 2 days
-                    // shows "ends within 2 Days." if still in the future; a past date within 2
-                    // days raises the expired dialog again instead.
-                    if (dayDifference.toInt() < 3) {
+                    // Banner rules for an end date still ahead (the day count is unsigned): 0 days
+                    // shows "ends today", 1 day shows "ends tomorrow", 2 days "ends within 2 Days.".
+                    if (dayDifference.toInt() < 3 && !endDate.before(currentDate)) {
                         binding.layoutMain.tvLeftsbscription.visibility = View.GONE
                         if (dayDifference == "0".toLong()) {
                             binding.layoutMain.tvLeftsbscription.visibility = View.VISIBLE
@@ -393,12 +402,13 @@ class MainFragment : LocationUpdateUtilityFragment(), View.OnClickListener, Home
                     latitude = currLat.toString()
                     longitude = currLng.toString()
                 }
-                // The saved filter distance is read but the request always uses "1000"
+                // The saved filter distance is sent when one is set, else "1000"
+                var distance = "1000"
                 if (!savePref?.getString(Constants.FILTER_DISTANCE0, "").isNullOrEmpty()) {
-                    savePref?.getString(Constants.FILTER_DISTANCE0, "").toString()
+                    distance = savePref?.getString(Constants.FILTER_DISTANCE0, "").toString()
                 }
                 if (Model != null) {
-                    Model!!.Homedata(savePref?.getString(Constants.AUTHKEY, ""), latitude, longitude, "1000", savePref?.getString(Constants.FILTER_SEARCH, ""), savePref?.getString(Constants.FILTER_EVENTCATEGORY0, ""), savePref?.getString(Constants.FILTER_ICELANDCATEGORY0, ""), savePref?.getString(Constants.FILTER_START_DATE, ""), savePref?.getString(Constants.FILTER_END_DATE, ""), binding.layoutMain.ivNotification)
+                    Model!!.Homedata(savePref?.getString(Constants.AUTHKEY, ""), latitude, longitude, distance, savePref?.getString(Constants.FILTER_SEARCH, ""), savePref?.getString(Constants.FILTER_EVENTCATEGORY0, ""), savePref?.getString(Constants.FILTER_ICELANDCATEGORY0, ""), savePref?.getString(Constants.FILTER_START_DATE, ""), savePref?.getString(Constants.FILTER_END_DATE, ""), binding.layoutMain.ivNotification)
                 }
             }
         } else {

@@ -312,8 +312,8 @@ private fun callApiMyprofile(){
         popup.isOutsideTouchable = true
         popup.width = 700
         popup.height = WindowManager.LayoutParams.WRAP_CONTENT
-        val recyclerView = layout.findViewById<RecyclerView>(R.id.recycler_detergent)
-        layout.findViewById<TextView>(R.id.tv_title).text = "Select Category"
+        val recyclerView = layout.findViewById<RecyclerView>(R.id.recycler_detergent)!!
+        layout.findViewById<TextView>(R.id.tv_title)!!.text = "Select Category"
         recyclerView.adapter =
                 Select_CategoryAdapter(requireContext(), categotylist, this)
         popup.showAsDropDown(anchorview, 0, 0, 5)
@@ -352,6 +352,7 @@ private fun callApiMyprofile(){
         Model!!.getProfile().observe(requireActivity()) { model_profile ->
             if (model_profile.status == 200) {
                 Profilelist = model_profile.body
+                Model!!.event_category_list(savePref?.getString(Constants.AUTHKEY,""), binding.layoutAbout.etCategories, false)
                 try{
                     savePref?.setString(Constants.SUBSCRIPTION_TYPE,"${model_profile.subscription_detail.subscription_detail.type}")
                     // The subscription type is cached as a string and parsed back to Int; a

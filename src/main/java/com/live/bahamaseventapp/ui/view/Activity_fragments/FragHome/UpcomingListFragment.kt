@@ -69,10 +69,9 @@ class UpcomingListFragment :Fragment(),View.OnClickListener, UpcomingEventAdapte
     /* Observes the upcoming events list and fetch errors from the view model;
  the list is filtered by the saved search text when one is set*/
     private fun getMVVMResponse() {
-        // The observer is tied to the activity's lifecycle, not the fragment view's, so it can
-        // still fire after this view is destroyed, and each new view adds another observer while
-        // the activity lives.
-        model!!.currentUpcommingPast.observe(requireActivity()) { baseModel ->
+        // The observers are tied to the fragment view's lifecycle, so nothing fires after this
+        // view is destroyed.
+        model!!.currentUpcommingPast.observe(viewLifecycleOwner) { baseModel ->
             if (baseModel.status == 200) {
                 // A fresh list is built on each response, so results never pile up across reloads
                 // or filter changes.
@@ -117,7 +116,7 @@ class UpcomingListFragment :Fragment(),View.OnClickListener, UpcomingEventAdapte
                 ToastOpen(context,baseModel.success.toString(),R.color.onfailure)
             }
         }
-        model!!.fetcherror.observe(requireActivity(), object : Observer<String?> {
+        model!!.fetcherror.observe(viewLifecycleOwner, object : Observer<String?> {
             override fun onChanged(s: String?) {
                 // An error of "0" means the session expired: preferences are cleared and the user
                 // is sent to Login, with finishAffinity closing every activity beneath so back

@@ -46,24 +46,11 @@ class ParentActivity : AppCompatActivity() {
                 finish()
                 return
             }
-            fragment.arguments = argumentsFor(intent.getStringExtra("fragment"), intent.extras ?: Bundle())
+            fragment.arguments = intent.extras ?: Bundle()
             supportFragmentManager.beginTransaction()
                 .add(R.id.container_parent_activity, fragment)
                 .commit()
         }
-    }
-
-    /**
-     * The extras as they came, plus the "id" that two fragments read under another name than their
-     * callers send: the profile's user (callers send "id_user") and the reviewed event (sent as
-     * "eventid").
-     */
-    private fun argumentsFor(key: String?, extras: Bundle): Bundle {
-        when (key) {
-            "EventCreaterProfileFragment" -> if (!extras.containsKey("id")) extras.putString("id", extras.getString("id_user"))
-            "ReviewsFragment" -> if (!extras.containsKey("id")) extras.putString("id", extras.getString("eventid"))
-        }
-        return extras
     }
 
     private fun fragmentFor(key: String?): Fragment? {

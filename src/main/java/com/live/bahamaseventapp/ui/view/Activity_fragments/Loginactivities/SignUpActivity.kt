@@ -252,8 +252,8 @@ class SignUpActivity : imageActivity(), View.OnClickListener, Categoryinterface 
         // Three quarters of the screen width, as on the edit-profile form.
         popupWindow.width = resources.displayMetrics.widthPixels * 3 / 4
         popupWindow.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        val recyclerView: RecyclerView = layout.findViewById(R.id.recycler_detergent)
-        layout.findViewById<TextView>(R.id.tv_title).text = "Select Category"
+        val recyclerView: RecyclerView = layout.findViewById(R.id.recycler_detergent)!!
+        layout.findViewById<TextView>(R.id.tv_title)!!.text = "Select Category"
         recyclerView.adapter = Select_CategoryAdapter(this, categotylist, this)
         popupWindow.showAsDropDown(anchorview, 0, 0, Gravity.CENTER_HORIZONTAL)
     }

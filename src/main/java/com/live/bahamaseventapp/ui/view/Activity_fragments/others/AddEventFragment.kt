@@ -813,8 +813,8 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
 
         var name: RecyclerView? = null
 
-        name = customView.findViewById(R.id.recycler_detergent)
-        var tvtitle = customView.findViewById<TextView>(R.id.tv_title)
+        name = customView.findViewById(R.id.recycler_detergent)!!
+        var tvtitle = customView.findViewById<TextView>(R.id.tv_title)!!
         tvtitle.text = "Select Category"
 
         name.adapter = Select_CategoryAdapter(
@@ -893,7 +893,7 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
                             popup1.dismiss()
                             var selectedItem = parent.getItemAtPosition(position).toString()
                             binding.spinnerEventCategory.setText("${selectedItem}")
-                            var item = view.findViewById(R.id.text2) as TextView
+                            var item = view.findViewById<View>(R.id.text2) as TextView
                             if (position == 0) {
                                 binding.spinnerEventCategory.setTextColor(
                                     resources.getColor(
@@ -952,7 +952,7 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
                             popup.dismiss()
                             var selectedItem = parent.getItemAtPosition(position).toString()
                             binding.spinnIslandCategory.setText("${selectedItem}")
-                            var item = view.findViewById(R.id.text2) as TextView
+                            var item = view.findViewById<View>(R.id.text2) as TextView
                             if (position == 0) {
                                 binding.spinnIslandCategory.setTextColor(
                                     resources.getColor(

@@ -113,10 +113,8 @@ class CreateGroupActivity : AppCompatActivity() {
         createGroupAdapter = CreateGroupAdapter(followerlist)
         binding.rvFollower.adapter = createGroupAdapter
         createGroupAdapter?.onItemClick = {
-            // The index comes from the adapter, so it matches followerlist only while the adapter
-            // shows that same list; after searchList narrows the rows, a position may point at a
-            // different follower.
-            followerlist[it].isSelected = !followerlist[it].isSelected
+            // The index is a row of the list the adapter shows (narrowed by a search); its rows are followerlist's.
+            createGroupAdapter!!.followerList[it].apply { isSelected = !isSelected }
             createGroupAdapter?.notifyItemChanged(it)
         }
     }

@@ -190,6 +190,7 @@ class EditProfileActivity : ImagePickerUtilityActivity(), View.OnClickListener,
             R.id.et_category ->{
                 showFilterPopup(binding.etCategory)
             }
+            R.id.phone_switch -> change_phonevisibility_status()
         }
     }
 
@@ -331,7 +332,7 @@ class EditProfileActivity : ImagePickerUtilityActivity(), View.OnClickListener,
                             // recoloured so the prompt row looks like a hint.
                             val childView: View = parent!!.getChildAt(0)
                             val selectedTextView =
-                                childView.findViewById<TextView>(R.id.text2)
+                                childView.findViewById<TextView>(R.id.text2)!!
                             when (jj) {
                                 0 ->{
                                     selectedTextView.setTextColor(resources.getColor(R.color.texthint_colour))
@@ -411,13 +412,13 @@ class EditProfileActivity : ImagePickerUtilityActivity(), View.OnClickListener,
         dialog!!.show()
         // OK closes the dialog and also finishes this activity, returning to the previous screen
         // after an update.
-        dialog!!.findViewById<TextView>(R.id.tv_ok_button).setOnClickListener {
+        dialog!!.findViewById<TextView>(R.id.tv_ok_button)!!.setOnClickListener {
             dialog!!.dismiss()
             dialog!!.cancel()
             finish()
         }
-        dialog!!.findViewById<TextView>(R.id.tv_message).text = mText
-        dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading).text = mTextHeading
+        dialog!!.findViewById<TextView>(R.id.tv_message)!!.text = mText
+        dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading)!!.text = mTextHeading
 
     }
 
@@ -447,8 +448,8 @@ class EditProfileActivity : ImagePickerUtilityActivity(), View.OnClickListener,
         popup.isOutsideTouchable = true
         popup.width = popupwidth
         popup.height = WindowManager.LayoutParams.WRAP_CONTENT
-        val recyclerView:RecyclerView=layout.findViewById(R.id.recycler_detergent)
-        layout.findViewById<TextView>(R.id.tv_title).text="Select Category"
+        val recyclerView:RecyclerView=layout.findViewById(R.id.recycler_detergent)!!
+        layout.findViewById<TextView>(R.id.tv_title)!!.text="Select Category"
         val detergentAdapter = Select_CategoryAdapter(this,categotylist,this)
         recyclerView.adapter=detergentAdapter
         popup.showAsDropDown(anchorview, 0, 0, Gravity.CENTER_HORIZONTAL)

@@ -370,7 +370,7 @@ class EditProfileFragment : ImagePickerUtility(), View.OnClickListener, Category
                         ) {
                             val textv =
                                 (parent.getChildAt(0) as View)
-                                    .findViewById<TextView>(R.id.text2)
+                                    .findViewById<TextView>(R.id.text2)!!
                             if (position == 0) {
 
                                 textv.setTextColor(resources.getColor(R.color.texthint_colour))
@@ -455,7 +455,7 @@ class EditProfileFragment : ImagePickerUtility(), View.OnClickListener, Category
         }
         dialog!!.setContentView(R.layout.dialog_box_event_added)
         dialog!!.show()
-        val OK = dialog!!.findViewById<TextView>(R.id.tv_ok_button)
+        val OK = dialog!!.findViewById<TextView>(R.id.tv_ok_button)!!
         // Both dismiss and cancel close the dialog, after which the fragment navigates back.
         OK.setOnClickListener {
 
@@ -465,9 +465,9 @@ class EditProfileFragment : ImagePickerUtility(), View.OnClickListener, Category
             savePref!!.setString("isHit", "0")
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        val mTv = dialog!!.findViewById<TextView>(R.id.tv_message)
+        val mTv = dialog!!.findViewById<TextView>(R.id.tv_message)!!
         mTv.text = mText
-        val mTextHead = dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading)
+        val mTextHead = dialog!!.findViewById<TextView>(R.id.tv_eventAddedHeading)!!
         mTextHead.text = mTextHeading
     }
 
@@ -510,7 +510,7 @@ class EditProfileFragment : ImagePickerUtility(), View.OnClickListener, Category
         popupWindow.height = WindowManager.LayoutParams.WRAP_CONTENT
         val categoryData: RecyclerView =
             popupView.findViewById<View>(R.id.recycler_detergent) as RecyclerView
-        popupView.findViewById<TextView>(R.id.tv_title).text = "Select Category"
+        popupView.findViewById<TextView>(R.id.tv_title)!!.text = "Select Category"
         // The adapter shares categotylist and toggles isCheck on its items. It reports changes
         // back through pasttItemClickListner.
         categoryData.adapter = Select_CategoryAdapter(requireActivity(), categotylist ,this)

@@ -91,12 +91,12 @@ class EventCreaterProfileFragment : Fragment(), View.OnClickListener {
         // Categories and interests are never shown on this screen.
         binding.layoutAbout.etCategories.visibility=View.GONE
         binding.layoutAbout.tcInterest.visibility=View.GONE
-        // The arguments must carry "id". bundle!! throws if the fragment was created without
+        // The arguments must carry "id_user". bundle!! throws if the fragment was created without
         // arguments.
-        Log.e("checkauth", bundle!!.getString("id").toString())
+        Log.e("checkauth", bundle!!.getString("id_user").toString())
 
         if (ConnectivityReceiver.isConnectedd()) {
-            Model?.userdetail("${bundle!!.getString("id")}",  savePref?.getString(Constants.AUTHKEY,""),binding.llAbout)
+            Model?.userdetail("${bundle!!.getString("id_user")}",  savePref?.getString(Constants.AUTHKEY,""),binding.llAbout)
         }
         else{
            ToastOpenInternet(c,getString(R.string.noInternet), R.color.litred)
@@ -159,7 +159,7 @@ class EventCreaterProfileFragment : Fragment(), View.OnClickListener {
                 if (ConnectivityReceiver.isConnectedd()) {
                     Model?.Favunfavevents(
                         savePref?.getString(Constants.AUTHKEY,""),
-                        "${bundle!!.getString("id")}",
+                        "${bundle!!.getString("id_user")}",
                         followunfollow,
                         binding.rvProfile
                     )
@@ -172,7 +172,7 @@ class EventCreaterProfileFragment : Fragment(), View.OnClickListener {
                 OpenActivity(requireActivity(), ParentActivity::class.java) {
                     putString("fragment", "MyEventsFragment")
                     putString("type", "others")
-                    putString("userid", "${bundle!!.getString("id")}")
+                    putString("userid", "${bundle!!.getString("id_user")}")
 
                 }
             }
@@ -186,7 +186,7 @@ class EventCreaterProfileFragment : Fragment(), View.OnClickListener {
                         putString("fragment", "Allfollowfollowing")
                         putString("type", "Followings")
                         putString("Screen_type", "eventCreater")
-                        putString("user_id", "${bundle!!.getString("id")}")
+                        putString("user_id", "${bundle!!.getString("id_user")}")
                     }
                 }
 
@@ -199,7 +199,7 @@ class EventCreaterProfileFragment : Fragment(), View.OnClickListener {
                         putString("fragment", "Allfollowfollowing")
                         putString("type", "Followers")
                         putString("Screen_type", "eventCreater")
-                        putString("user_id", "${bundle!!.getString("id")}")
+                        putString("user_id", "${bundle!!.getString("id_user")}")
 
                     }
                 }
@@ -392,7 +392,7 @@ class EventCreaterProfileFragment : Fragment(), View.OnClickListener {
                     }
                     // For the user whose id is "1", the follow button and the whole follow row are
                     // hidden regardless of is_followed.
-                    if ("${bundle!!.getString("id")}"=="1"){
+                    if ("${bundle!!.getString("id_user")}"=="1"){
                         binding.tvFollowunfollow.visibility=View.GONE
                         binding.llFolow.visibility=View.GONE
                     }

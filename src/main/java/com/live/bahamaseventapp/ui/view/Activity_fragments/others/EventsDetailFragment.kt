@@ -98,7 +98,7 @@ class EventsDetailFragment: LocationUpdateUtilityFragment(),View.OnClickListener
             // Clear the push flag once the request has been sent, so the next location fix loads
             // the event passed in the arguments instead of the stored one.
             savePref!!.setFromPush("From_Push",false)
-            savePref!!.setString("Constants.EVENT_ID","")
+            savePref!!.setString(Constants.EVENT_ID,"")
         } else {
             ToastOpenInternet(c,getString(R.string.noInternet), R.color.litred)
         }
@@ -527,9 +527,9 @@ class EventsDetailFragment: LocationUpdateUtilityFragment(),View.OnClickListener
         }
         dialog.setContentView(R.layout.dialog_idpassword)
         dialog.show()
-        val errrorDialogClosebtn = dialog.findViewById<TextView>(R.id.tv_submit)
-        val et_uniqid = dialog.findViewById<EditText>(R.id.et_uniqid)
-        val et_password  = dialog.findViewById<EditText>(R.id.et_passwordl)
+        val errrorDialogClosebtn = dialog.findViewById<TextView>(R.id.tv_submit)!!
+        val et_uniqid = dialog.findViewById<EditText>(R.id.et_uniqid)!!
+        val et_password  = dialog.findViewById<EditText>(R.id.et_passwordl)!!
         // Both fields must be non-empty. Only then is the request sent and the dialog dismissed;
         // otherwise the dialog stays open with a validation toast.
         errrorDialogClosebtn.setOnClickListener {

@@ -52,7 +52,7 @@ class EventticketActivity : AppCompatActivity() {
         binding.tvSubmitReview.setOnClickListener {
             OpenActivity(this,ParentActivity::class.java){
                 putString("fragment", "ReviewsFragment")
-                putString("eventid", event_Id.toString())
+                putString("id", event_Id.toString())
             }
         }
         binding.ivBackevent.setOnClickListener {

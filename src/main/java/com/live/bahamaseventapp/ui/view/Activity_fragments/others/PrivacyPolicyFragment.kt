@@ -44,7 +44,7 @@ class PrivacyPolicyFragment : Fragment(), View.OnClickListener {
         // The client is set after loadUrl is called. This works because the load runs
         // asynchronously on the main thread, so the callbacks are already attached when the page
         // reports progress.
-        binding.webView.loadUrl("https://admin.host.example/privacy_policy2")
+        binding.webView.loadUrl(System.getProperty("backend.url", "https://admin.host.example") + "/privacy_policy2")
         binding.webView.webViewClient = (object : WebViewClient() {
             override fun onReceivedError(
                 view: WebView?,

@@ -42,7 +42,7 @@ class BookingFragment : image(), View.OnClickListener {
 
     lateinit var binding: FragmentBookingBinding
     var Model: BahamasViewModel? = null
-    var eventDatail: Body = ModelEventsdetails().body
+    var eventDatail: Body = Body()
     lateinit var mCalendarVie: CalendarView
     val Avaliabledate: List<String> = ArrayList()
     var selectedtickets: String = ""
@@ -297,7 +297,7 @@ class BookingFragment : image(), View.OnClickListener {
         dialog.setContentView(R.layout.dialog_bookingdate)
 
 
-        mCalendarVie = dialog.findViewById(R.id.mCalendarView)
+        mCalendarVie = dialog.findViewById(R.id.mCalendarView)!!
 
         dialog.show()
 
@@ -377,9 +377,9 @@ class BookingFragment : image(), View.OnClickListener {
         val tickettimeEnd = Calendar.getInstance()
         val selectTime = Calendar.getInstance()
 
-        // The picked hour and minute are formatted as "hh:mm aa" and parsed back with the same
-        // pattern as the event's times, so all three Dates fall on the same default date and only
-        // the time of day differs.
+        // The picked hour and minute are formatted as "hh:mm aa" and parsed back, and the event's
+        // times are parsed in their 24-hour "HH:mm" form, so all three Dates fall on the same
+        // default date and only the time of day differs.
         val time = TimePickerDialog.OnTimeSetListener { timePicker, hour, minute ->
             myCalendar.set(Calendar.HOUR_OF_DAY, hour)
             myCalendar.set(Calendar.MINUTE, minute)
@@ -388,10 +388,10 @@ class BookingFragment : image(), View.OnClickListener {
             val simpleDateFormatTime = java.text.SimpleDateFormat("hh:mm aa")
 
 
-            val timeStart: Date = simpleDateFormatTime.parse(eventDatail.eventTime)
+            val timeStart: Date = SimpleDateFormat("HH:mm").parse(eventDatail.eventTime)
             tickettimeStart.setTimeInMillis(timeStart.getTime())
 
-            val timeEnd: Date = simpleDateFormatTime.parse(eventDatail.eventTimeTo)
+            val timeEnd: Date = SimpleDateFormat("HH:mm").parse(eventDatail.eventTimeTo)
             tickettimeEnd.setTimeInMillis(timeEnd.getTime())
 
             val selectTime_convert: Date = simpleDateFormatTime.parse(timeDate)

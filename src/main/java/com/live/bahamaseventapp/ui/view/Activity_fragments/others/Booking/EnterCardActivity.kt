@@ -24,7 +24,7 @@ class EnterCardActivity : AppCompatActivity() {
     var Model: BahamasViewModel? = null
     var savePref: SavePref? = null
     lateinit var bookingsuccess: com.live.bahamaseventapp.ui.models.Booking.Body
-     var Eventdatail: com.live.bahamaseventapp.ui.models.Eventdetails_res.Body = ModelEventsdetails().body
+     var Eventdatail: com.live.bahamaseventapp.ui.models.Eventdetails_res.Body = com.live.bahamaseventapp.ui.models.Eventdetails_res.Body()
     lateinit var yearArray: Array<String>
     var current_year = 0
 

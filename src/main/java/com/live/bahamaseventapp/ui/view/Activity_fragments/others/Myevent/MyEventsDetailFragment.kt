@@ -256,7 +256,7 @@ class MyEventsDetailFragment : Fragment(), View.OnClickListener {
         }
         // The listener is still set on the hidden edit item, so its visibility alone decides
         // whether it can be tapped.
-        dialog!!.findViewById<TextView>(R.id.tv_editEventt).setOnClickListener {
+        dialog!!.findViewById<TextView>(R.id.tv_editEventt)!!.setOnClickListener {
             val fragment: Fragment = AddEventFragment()
             val args = Bundle()
             args.putString("image", res.body.image)
@@ -303,16 +303,16 @@ class MyEventsDetailFragment : Fragment(), View.OnClickListener {
 
         }
 
-        dialog!!.findViewById<TextView>(R.id.tv_deleteEvent).setOnClickListener {
+        dialog!!.findViewById<TextView>(R.id.tv_deleteEvent)!!.setOnClickListener {
             // The menu is dismissed before the confirm dialog opens; its views stay reachable, so
             // the delete item can still be handed on.
             dialog!!.dismiss()
             // is_booked == 1 picks the "can't delete" message; a null list or flag falls through
             // to the normal delete message.
             if (list?.is_booked != null && list?.is_booked == 1){
-                DeleteAlert(list?.id.toString(), getString(R.string.cantdelete_event), dialog!!.findViewById(R.id.tv_deleteEvent))
+                DeleteAlert(list?.id.toString(), getString(R.string.cantdelete_event), dialog!!.findViewById(R.id.tv_deleteEvent)!!)
             }else{
-                DeleteAlert(list?.id.toString(), getString(R.string.delete_event), dialog!!.findViewById(R.id.tv_deleteEvent))
+                DeleteAlert(list?.id.toString(), getString(R.string.delete_event), dialog!!.findViewById(R.id.tv_deleteEvent)!!)
             }
         }
     }
