@@ -4,12 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageView
+import android.widget.RatingBar
+import android.widget.TextView
 import android.widget.Spinner
 import backend.BackendServer
 import com.live.bahamaseventapp.ui.models.Eventdetails_res.Body
+import com.live.bahamaseventapp.ui.view.Activity_fragments.Loginactivities.HomeActivity
 import com.live.bahamaseventapp.ui.view.Activity_fragments.Loginactivities.ParentActivity
 import com.live.bahamaseventapp.ui.view.Activity_fragments.others.Booking.EnterCardActivity
 import com.live.bahamaseventapp.ui.view.Activity_fragments.others.EventticketActivity
@@ -18,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -28,8 +33,18 @@ import java.util.Date
 /** Booking an event with a ticket and my bookings, driven through the app's screens. */
 class BookingTest : AppTestBase() {
 
+    private val beats = "beats@events.example"
     private val kitchen = "kitchen@events.example"
     private val junkanoo = 25.078 to -77.343
+
+    /** beats' booking of kitchen's Conch Festival for the persons, made as set-up; returns its id. */
+    private fun beatsBooksConch(persons: Int): String {
+        val conch = restApi(kitchen, "get_home2").getJSONArray("nearby").let { l ->
+            (0 until l.length()).map { l.getJSONObject(it) }.first { it.getString("event_name") == "Conch Festival" }.getString("id") }
+        return restApi(beats, "booking", "event_id" to conch, "first_name" to "Island", "persons" to "$persons",
+            "card_holder_name" to "I Beats", "card_number" to "4000056655665556", "start_date" to LocalDate.now().plusDays(10).toString(),
+            "start_time" to "12:00 PM").getJSONObject("body").getString("id")
+    }
 
     private fun shown(activity: Activity, id: Int): List<String> = texts(activity.findViewById(id))
 
@@ -37,7 +52,7 @@ class BookingTest : AppTestBase() {
     private fun pickDay(day: LocalDate) {
         val calendar = ShadowDialog.getLatestDialog().findViewById<View>(R.id.mCalendarView)
         fun grids(v: View): List<GridView> = if (v is GridView) listOf(v)
-            else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { grids(v.getChildAt(it)) } else emptyList()
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { grids(v.getChildAt(it)) } else emptyList()
         val date = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
         var found: Pair<GridView, Int>? = null
         waitUntil("calendar day") {
@@ -115,14 +130,10 @@ class BookingTest : AppTestBase() {
 
     @Test
     fun theBookingShowsInMyBookingsAndOpensItsTicket() {
-        val id = restApi(kitchen, "get_home2").getJSONArray("nearby").let { l ->
-            (0 until l.length()).map { l.getJSONObject(it) }.first { it.getString("event_name") == "Conch Festival" }.getString("id") }
-        restApi("beats@events.example", "booking", "event_id" to id, "first_name" to "Island", "persons" to "3",
-            "card_holder_name" to "I Beats", "card_number" to "4000056655665556", "start_date" to LocalDate.now().plusDays(10).toString(),
-            "start_time" to "12:00 PM")
-        loggedInHome("beats@events.example", plan = 2)
+        beatsBooksConch(3)
+        loggedInHome(beats, plan = 2)
         val bookings = start(ParentActivity::class.java, Intent(app, ParentActivity::class.java)
-            .putExtra("fragment", "MyBookingFragment").putExtra("userid", BackendServer.userId("beats@events.example").toString()))
+            .putExtra("fragment", "MyBookingFragment").putExtra("userid", BackendServer.userId(beats).toString()))
         rowWith(bookings.findViewById(R.id.recy_booking), "Conch Festival").performClick()
         val ticket = nextActivity(bookings) as EventticketActivity
         waitUntil("ticket") { shown(ticket, R.id.tvevent_name) == listOf("Conch Festival") }
@@ -138,10 +149,10 @@ class BookingTest : AppTestBase() {
         val home = loggedInHome(kitchen)
         val paid = openEventDetail(home, "Junkanoo Night", junkanoo)
         assertTrue(paid.findViewById<View>(R.id.tv_booking).isShown)
-        val free = openEventDetail(home, "Beach Sunset Session", junkanoo)
+        val free = openEventDetail(start(HomeActivity::class.java), "Beach Sunset Session", 25.071 to -77.401)
         assertEquals(listOf("Free"), shown(free, R.id.tv_priceValue))
         assertFalse(free.findViewById<View>(R.id.tv_booking).isShown)
-        val own = openEventDetail(home, "Conch Festival", junkanoo)
+        val own = openEventDetail(start(HomeActivity::class.java), "Conch Festival", 26.5333 to -78.7)
         assertEquals(listOf("$10"), shown(own, R.id.tv_priceValue))
         assertFalse(own.findViewById<View>(R.id.tv_booking).isShown)
     }
@@ -178,8 +189,8 @@ class BookingTest : AppTestBase() {
 
         form.findViewById<View>(R.id.tv_startEndTime).performClick()
         pickTime(10, 0)
-        assertEquals("", form.findViewById<android.widget.TextView>(R.id.tv_startEndTime).text.toString())
-        assertEquals("Select time between 19:00 - 23:30", form.findViewById<android.widget.TextView>(R.id.tv_startEndTime).hint.toString())
+        assertEquals("", form.findViewById<TextView>(R.id.tv_startEndTime).text.toString())
+        assertEquals("Select time between 19:00 - 23:30", form.findViewById<TextView>(R.id.tv_startEndTime).hint.toString())
         form.findViewById<View>(R.id.tv_startEndTime).performClick()
         pickTime(19, 0)
         assertEquals(listOf("07:00 PM"), shown(form, R.id.tv_startEndTime))
@@ -188,19 +199,16 @@ class BookingTest : AppTestBase() {
     /** The ticket offers a review of the event until the user has reviewed it. */
     @Test
     fun theTicketOffersAReviewUntilTheEventIsReviewed() {
-        val event = restApi(kitchen, "get_home2").getJSONArray("nearby").let { l ->
-            (0 until l.length()).map { l.getJSONObject(it) }.first { it.getString("event_name") == "Conch Festival" }.getString("id") }
-        val booking = restApi("beats@events.example", "booking", "event_id" to event, "first_name" to "Island", "persons" to "1",
-            "card_holder_name" to "I Beats", "card_number" to "4000056655665556").getJSONObject("body").getString("id")
-        loggedInHome("beats@events.example", plan = 2)
-        val controller = org.robolectric.Robolectric.buildActivity(EventticketActivity::class.java,
+        val booking = beatsBooksConch(1)
+        loggedInHome(beats, plan = 2)
+        val controller = Robolectric.buildActivity(EventticketActivity::class.java,
             Intent(app, EventticketActivity::class.java).putExtra("bookingid", booking).putExtra("fromactivity", "Bookinglisting")).setup()
         val ticket = controller.get()
         waitUntil("ticket") { shown(ticket, R.id.tvevent_name) == listOf("Conch Festival") }
         ticket.findViewById<View>(R.id.tv_submit_review).performClick()
         val reviews = nextActivity(ticket)
         waitUntil("reviews") { shown(reviews, R.id.tv_ratingBox).isNotEmpty() }
-        reviews.findViewById<android.widget.RatingBar>(R.id.rate).rating = 5f
+        reviews.findViewById<RatingBar>(R.id.rate).rating = 5f
         reviews.findViewById<View>(R.id.tv_submit_button).performClick()
         waitUntil("review added") { reviews.isFinishing }
         controller.pause().resume()

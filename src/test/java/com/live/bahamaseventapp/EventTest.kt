@@ -10,12 +10,15 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.RatingBar
+import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.live.bahamaseventapp.ui.view.Activity_fragments.Loginactivities.EventDeletedActivity
 import com.live.bahamaseventapp.ui.view.Activity_fragments.Loginactivities.HomeActivity
 import com.live.bahamaseventapp.ui.view.Activity_fragments.Loginactivities.ParentActivity
+import com.live.bahamaseventapp.Chat.Chat
 import com.live.bahamaseventapp.ui.view.Activity_fragments.others.Allreview_detailActivity
+import com.live.bahamaseventapp.ui.view.Activity_fragments.others.VideoPlayerActivity
 import com.live.bahamaseventapp.ui.view.Activity_fragments.others.Booking.BookedpersonslistActivity
 import com.live.bahamaseventapp.utils.Constants
 import org.junit.Assert.assertEquals
@@ -36,13 +39,13 @@ class EventTest : AppTestBase() {
     private val freeport = 26.5333 to -78.7
 
     /** beats' own upcoming event, added as set-up; returns its id. */
-    private fun beatsEvent(name: String): String {
+    private fun beatsEvent(name: String, vararg more: Pair<String, String>): String {
         BackendServer.markPaid(BackendServer.userId(beats), 2, null)
         return restApi(beats, "add_event", "event_name" to name, "start_date" to LocalDate.now().plusDays(2).toString(),
             "end_date" to LocalDate.now().plusDays(3).toString(), "start_time" to "18:00", "end_time" to "22:00",
             "event_location" to "Arawak Cay, Nassau", "latitude" to "25.08", "longitude" to "-77.36", "price" to "15",
             "description" to "Fish fry and music.", "island_category" to "1", "event_category" to "1,2",
-            "sale_address" to "At the gate", "week_days" to "1,2,3,4,5,6,7").getJSONObject("body").getString("id")
+            "sale_address" to "At the gate", "week_days" to "1,2,3,4,5,6,7", *more).getJSONObject("body").getString("id")
     }
 
     private fun eventId(name: String): String {
@@ -158,11 +161,13 @@ class EventTest : AppTestBase() {
     }
 
     @Test
-    fun anEventWithoutAPictureIsRefused() {
+    fun aMissingFieldIsRefused() {
         val add = addForm(loggedInHome(beats, plan = 2))
         add.findViewById<EditText>(R.id.et_eventName).setText("No Picture Party")
         add.findViewById<View>(R.id.tv_submit_button).performClick()
         assertEquals("Please select event image.", lastToast())
+        add.findViewById<View>(R.id.tv_startEndTime).performClick()
+        assertEquals("Please select date first!", lastToast())
         assertFalse(add.isFinishing)
     }
 
@@ -214,15 +219,18 @@ class EventTest : AppTestBase() {
 
     @Test
     fun addAReviewAndSeeTheNewAverage() {
-        val detail = openEventDetail(loggedInHome(beats), "Conch Festival", freeport)
+        beatsEvent("Steel Pan Sunday", "latitude" to "25.04", "longitude" to "-77.45")
+        val detail = openEventDetail(loggedInHome(kitchen), "Steel Pan Sunday", 25.04 to -77.45)
         assertEquals(listOf("(0.0)"), shown(detail, R.id.tv_ratingValue))
         detail.findViewById<View>(R.id.tv_rating_reviews_button).performClick()
         waitUntil("reviews") { shown(detail, R.id.tv_ratingBox) == listOf("0") }
+        detail.findViewById<View>(R.id.tv_submit_button).performClick()
+        assertEquals("Please give rating.", lastToast())
         detail.findViewById<RatingBar>(R.id.rate).rating = 4f
         detail.findViewById<EditText>(R.id.et_writereview).setText("Best fritters on the island")
         detail.findViewById<View>(R.id.tv_submit_button).performClick()
         waitUntil("review added") { lastToast() == "Review added Successfully" }
-        locate(freeport)
+        locate(25.04 to -77.45)
         waitUntil("new average") { shown(detail, R.id.tv_ratingValue) == listOf("(4.0)") }
     }
 
@@ -279,5 +287,64 @@ class EventTest : AppTestBase() {
         schedule(add, 2, 3)
         add.findViewById<View>(R.id.tv_submit_button).performClick()
         assertEquals("Please enter valid event price.", lastToast())
+    }
+
+    /** Chat opens the chat screen with the organiser; directions run from the device's fix to the event; one's own event offers no chat. */
+    @Test
+    fun chatAndDirectionsOpenForTheOrganiserAndThePlace() {
+        val home = loggedInHome(kitchen)
+        val detail = openEventDetail(home, "Junkanoo Night", junkanoo)
+        detail.findViewById<View>(R.id.tv_chat_button).performClick()
+        val chat = shadowOf(detail).nextStartedActivity
+        assertEquals(Chat::class.java.name, chat.component!!.className)
+        assertEquals(BackendServer.userId(beats).toString(), chat.getStringExtra("receiverId"))
+        assertEquals("Island Beats", chat.getStringExtra("chatUserName"))
+        assertEquals(eventId("Junkanoo Night"), chat.getStringExtra("Position"))
+        detail.findViewById<View>(R.id.tv_tacklocation).performClick()
+        assertEquals("http://maps.google.com/maps?saddr=25.078,-77.343&daddr=25.078,-77.343", shadowOf(detail).nextStartedActivity.dataString)
+        val own = openEventDetail(start(HomeActivity::class.java), "Conch Festival", freeport)
+        assertFalse(own.findViewById<View>(R.id.tv_chat_button).isShown)
+    }
+
+    /** A private organiser's profile opens only with their secret id and password. */
+    @Test
+    fun aPrivateOrganisersProfileNeedsTheirSecretIdAndPassword() {
+        BackendServer.markPaid(BackendServer.userId(kitchen), 3, null)
+        val secret = restApi(kitchen, "my_profile").getJSONObject("body")
+        val detail = openEventDetail(loggedInHome(beats, plan = 2), "Conch Festival", freeport)
+        fun open(id: String, password: String) {
+            detail.findViewById<View>(R.id.tv_nameOfOrganizer).performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.et_uniqid).setText(id)
+            dialog.findViewById<EditText>(R.id.et_passwordl).setText(password)
+            dialog.findViewById<View>(R.id.tv_submit).performClick()
+        }
+        open(secret.getString("secret_id"), "wrong")
+        waitUntil("refused") { lastToast() == "Invalid secret id or password" }
+        assertEquals(null, shadowOf(detail).peekNextStartedActivity())
+        open(secret.getString("secret_id"), secret.getString("secret_pwd"))
+        waitUntil("profile") { shadowOf(detail).peekNextStartedActivity() != null }
+        val profile = shadowOf(detail).nextStartedActivity
+        assertEquals("EventCreaterProfileFragment", profile.getStringExtra("fragment"))
+        assertEquals(BackendServer.userId(kitchen).toString(), profile.getStringExtra("id_user"))
+        BackendServer.markPaid(BackendServer.userId(kitchen), 1, null) // public again for the other tests
+    }
+
+    /** The event's picture opens large and its video plays in the player. */
+    @Test
+    fun anEventsPictureOpensLargeAndItsVideoPlays() {
+        beatsEvent("Reel Night", "event_image" to "reel.png", "event_video" to "videos/reel.mp4", "latitude" to "25.05", "longitude" to "-77.3")
+        val detail = openEventDetail(loggedInHome(kitchen), "Reel Night", 25.05 to -77.3)
+        val media = detail.findViewById<RecyclerView>(R.id.rvImageVideo)
+        waitUntil("picture") { media.childCount > 0 }
+        media.getChildAt(0).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<View>(R.id.myZoomageView) != null })
+        media.scrollToPosition(1)
+        waitUntil("video") { media.childCount > 0 && media.getChildAt(media.childCount - 1).findViewById<View>(R.id.ivPlay).isShown }
+        media.getChildAt(media.childCount - 1).performClick()
+        val player = nextActivity(detail) as VideoPlayerActivity
+        val url = System.getProperty("backend.url") + "/public/videos/reel.mp4"
+        assertEquals(url, player.intent.getStringExtra("video"))
+        assertEquals(url, shadowOf(player.findViewById<VideoView>(R.id.video_view)).videoURIString)
     }
 }
