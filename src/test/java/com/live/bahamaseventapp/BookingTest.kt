@@ -111,6 +111,8 @@ class BookingTest : AppTestBase() {
         assertEquals(listOf("$50"), shown(ticket, R.id.tvTotal))
         assertEquals(listOf("08:00 PM"), shown(ticket, R.id.tvEventTime))
         assertEquals(listOf("XXXX XXXX XXXX 4242"), shown(ticket, R.id.tv_cardno))
+        val stored = restApi(kitchen, "booking_detail/" + ticket.intent.getStringExtra("bookingid")).getJSONObject("body")
+        assertEquals("03/${LocalDate.now().year + 3}", stored.getString("expire_date"))
         assertTrue(shown(ticket, R.id.textBookingid).single().matches(Regex("Booking Id - BAH\\d+ama")))
         assertNotNull((ticket.findViewById<ImageView>(R.id.iv_barcode).drawable as BitmapDrawable).bitmap)
     }

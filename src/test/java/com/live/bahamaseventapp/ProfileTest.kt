@@ -86,6 +86,7 @@ class ProfileTest : AppTestBase() {
         logIn(newUser("Loyal Fan"))
         val other = parent("EventCreaterProfileFragment", "id_user" to BackendServer.userId(star).toString())
         waitUntil("the other profile") { texts(other.window.decorView).contains("Star Organizer") }
+        assertFalse(other.findViewById<View>(R.id.layout_about).isShown)
         other.findViewById<View>(R.id.tv_followunfollow).performClick()
         waitUntil("the follow") { text(other, R.id.tv_followunfollow) == "UnFollow" }
         assertEquals("1", text(other, R.id.tv_countfollowers))

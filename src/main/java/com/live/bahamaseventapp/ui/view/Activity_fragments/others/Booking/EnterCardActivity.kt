@@ -87,7 +87,7 @@ class EnterCardActivity : AppCompatActivity() {
                         intent.getStringExtra("bookinganswer"),
                         binding.tvCardholdername.text.toString(),
                         binding.cardholderno.text.toString(),
-                        month+"/"+year,
+                        month+"/"+this.year,
                         intent.getStringExtra("bookingpersons"),
                         Eventdatail.eventCreater.id.toString(),
                         Eventdatail.price.toString(),
