@@ -1,7 +1,7 @@
 // Stand-in for the app's server: the REST API of ApiInterface.java (Constants.BASE_URL), the chat
 // socket.io server of SocketManager.kt (Constants.SOCKET_BASE_URL), the uploaded files under the
 // URL prefixes Constants builds, and the Places web API paths that the place search (autocomplete,
-// details) and the geocoder stand-in (nearbysearch) call.
+// details) and the geocoder stand-in (nearbysearch) call, and Facebook's sign-in (Facebook.java).
 // Runs on 127.0.0.1 only. Start alone: see main(); tests call BackendServer.start() / stop().
 package backend;
 
@@ -30,6 +30,7 @@ public class BackendServer {
     final Store store;
     final Api api;
     final ChatHub chat;
+    final Facebook facebook;
     private final HttpServer http;
     public final int httpPort, socketPort;
 
@@ -41,6 +42,7 @@ public class BackendServer {
         chat = new ChatHub(store);
         socketPort = chat.start();
         api = new Api(store, chat);
+        facebook = new Facebook(store);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(8));
         http.start();
@@ -49,7 +51,7 @@ public class BackendServer {
     /**
      * Starts the stand-in on free loopback ports (once per class loader; later calls return the
      * running one) and sets the system properties the app's Constants read: backend.url,
-     * backend.socket.url, backend.places.url. The data file is the system property backend.data,
+     * backend.socket.url, backend.places.url, backend.facebook.url. The data file is the system property backend.data,
      * else stubs/backend/data.json under the working directory.
      */
     public static synchronized BackendServer start() throws Exception {
@@ -58,6 +60,7 @@ public class BackendServer {
             System.setProperty("backend.url", current.baseUrl());
             System.setProperty("backend.socket.url", current.socketUrl());
             System.setProperty("backend.places.url", current.placesUrl());
+            System.setProperty("backend.facebook.url", current.facebookUrl());
         }
         return current;
     }
@@ -72,6 +75,7 @@ public class BackendServer {
     public String baseUrl() { return store.base; }
     public String socketUrl() { return "http://127.0.0.1:" + socketPort; }
     public String placesUrl() { return store.base + "/maps/api/place"; }
+    public String facebookUrl() { return store.base + "/facebook"; }
 
     /** Stands for the billing service: marks the user's purchase paid (the pending one, else the first plan). */
     public static void markPaid(int userId) { markPaid(userId, 0, null); }
@@ -102,6 +106,7 @@ public class BackendServer {
         System.out.println("[backend] REST   " + s.baseUrl() + "/api/   (-Dbackend.url=" + s.baseUrl() + ")");
         System.out.println("[backend] socket " + s.socketUrl() + "   (-Dbackend.socket.url=" + s.socketUrl() + ")");
         System.out.println("[backend] places " + s.placesUrl() + "   (-Dbackend.places.url=" + s.placesUrl() + ")");
+        System.out.println("[backend] facebook " + s.facebookUrl() + "   (-Dbackend.facebook.url=" + s.facebookUrl() + ")");
         Thread.currentThread().join();
     }
 
@@ -139,6 +144,8 @@ public class BackendServer {
                 body = api.call(r);
             } else if (path.startsWith("/maps/api/place/")) {
                 body = places(path, r);
+            } else if (path.startsWith("/facebook/")) {
+                body = facebook.call(path.substring("/facebook".length()), r);
             } else if (path.equals("/privacy_policy2")) {
                 JsonObject t = store.data.getAsJsonObject("privacy_policy");
                 body = "<html><body><h2>" + Store.s(t, "title") + "</h2><p>" + Store.s(t, "content") + "</p></body></html>";

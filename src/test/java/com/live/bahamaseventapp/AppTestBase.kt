@@ -48,10 +48,10 @@ import java.time.Duration
 /** Runs the app under Robolectric against the backend stand-in (stubs/backend), started once on loopback. */
 @RunWith(RobolectricTestRunner::class)
 // One configuration for every test class, so that they share one sandbox: one backend stand-in and one Constants.
-// The shadows route what the host would serve (Play services location, the geocoder, the push token) to stand-ins.
+// The shadows route what the host would serve (Play services location, the geocoder, the push token, Facebook's Graph API) to stand-ins.
 @Config(
     qualifiers = "w411dp-h891dp-xxhdpi",
-    shadows = [ShadowLocationServices::class, ShadowGeocodeService::class, ShadowFirebaseInstanceId::class]
+    shadows = [ShadowLocationServices::class, ShadowGeocodeService::class, ShadowFirebaseInstanceId::class, ShadowFacebookGraph.Url::class, ShadowFacebookGraph.Connection::class]
 )
 abstract class AppTestBase {
 

@@ -29,6 +29,15 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.google.android.gms.common.api.Scope
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import java.util.Date
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -177,6 +186,15 @@ class AuthTest : AppTestBase() {
         assertTrue(prefs.getBoolean(Constants.IS_LOGIN, false))
     }
 
+    @Test
+    fun facebookLoginCompletesTheProfileWithTheFacebookUsersNameAndEmail() {
+        val login = facebookSignIn("fiona.bell@fb.example")
+        waitUntil("the profile screen") { shadowOf(login).peekNextStartedActivity() != null }
+        val social = nextActivity(login) as Social_login
+        assertEquals("Fiona", social.findViewById<EditText>(R.id.et_name).text.toString())
+        assertEquals("fiona.bell@fb.example", social.findViewById<EditText>(R.id.et_email).text.toString())
+    }
+
     // ---- helpers
 
     private fun openLogin(): Login {
@@ -237,6 +255,26 @@ class AuthTest : AppTestBase() {
         val account = GoogleSignInAccount.zaa(id, null, email, name, null, null, Uri.parse("https://img.example/$id.png"), 0L, id, HashSet<Scope>())
         val result = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
         shadowOf(login).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        return login
+    }
+
+    /** Login's Facebook button, answered by Facebook's login screen as the service does: a token from the sign-in stand-in. */
+    private fun facebookSignIn(email: String): Login {
+        val login = openLogin()
+        click(login, R.id.ll_facebook)
+        val screen = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).nextStartedActivity
+        val request = screen.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val form = FormBody.Builder().add("client_id", request.applicationId)
+            .add("scope", request.permissions.joinToString(",")).add("email", email).build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(System.getProperty("backend.facebook.url") + "/dialog/oauth")
+            .post(form).build()).execute().use { JSONObject(it.body!!.string()) }
+        val now = System.currentTimeMillis()
+        val token = AccessToken(answer.getString("access_token"), request.applicationId, answer.getString("user_id"),
+            answer.getString("granted_scopes").split(","), emptyList(), emptyList(), AccessTokenSource.WEB_VIEW,
+            Date(now + answer.getLong("expires_in") * 1000), Date(now), Date(answer.getLong("data_access_expiration_time") * 1000))
+        val result = Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token))
+        shadowOf(login).receiveResult(screen.intent, Activity.RESULT_OK, result)
         return login
     }
 
