@@ -77,8 +77,8 @@ class AddSignupCategoriesActivity : AppCompatActivity(), Categoryinterface {
         })
         binding.spinnIslandCategory1.setOnClickListener {
             // popup and categoriesEventAdapter are lateinit and are only assigned once the island
-            // list response arrives; tapping before then throws
-            // UninitializedPropertyAccessException.
+            // list response arrives; tapping before then does nothing.
+            if (!::popup.isInitialized) return@setOnClickListener
             popup.anchorView = binding.spinnIslandCategory1
 
             popup.isModal = true
