@@ -132,7 +132,6 @@ class Api {
             st.media.remove(x);
             return ok("Deleted successfully", "body", m());
         });
-        routes.put("video_listingvideo_listing", r -> ok("Videos", "body", videos()));
         routes.put("video_listing", r -> ok("Videos", "body", videos()));
         routes.put("add_user_about_us", r -> {
             for (String k : List.of("brand_name", "about", "categories", "category_edit", "contact_number", "email", "address", "business_hours"))

@@ -477,7 +477,7 @@ public interface ApiInterface {
     /**
      * The path string must match the server route exactly as written.
      */
-    @GET("video_listingvideo_listing")
+    @GET("video_listing")
     Call<ModelVideolisting> video_listing(@Header("Authorization") String authorization);
 
     /**
