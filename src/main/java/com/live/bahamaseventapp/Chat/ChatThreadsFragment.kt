@@ -152,6 +152,7 @@ class ChatThreadsFragment : Fragment() , SocketManager.Observer, MessageAdapter.
                 binding!!.ivSearch.setImageResource(R.drawable.search)
                 listforsearch.clear()
                 listforsearch.addAll(list)
+                messageAdapter?.notifyDataSetChanged()
             }
             searchcheck++
         }
@@ -219,13 +220,16 @@ class ChatThreadsFragment : Fragment() , SocketManager.Observer, MessageAdapter.
     }
 
     /**
-     * The receiver is registered in onViewCreated and removed only here, so it outlives the view
-     * and onReceive can touch binding after the view is gone.
+     * The receiver is registered in onViewCreated and removed here, so it does not outlive the view.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        requireActivity().unregisterReceiver(mBroadcastReceiver)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         socketManager?.unRegister(this)
-        requireActivity().unregisterReceiver(mBroadcastReceiver)
     }
     override fun onResume() {
         super.onResume()
@@ -389,10 +393,9 @@ class ChatThreadsFragment : Fragment() , SocketManager.Observer, MessageAdapter.
         alert.show()
     }
         fun getMVVMResponse(){
-            // Observers are tied to the activity's lifecycle rather than the fragment's, so they
-            // can fire after the fragment is detached; the admin branch therefore checks isAdded
-            // first.
-            model!!.getAdminDet().observe(requireActivity()) {
+            // Observers are tied to the view's lifecycle, so they stop when the view is destroyed;
+            // the admin branch also checks isAdded first.
+            model!!.getAdminDet().observe(viewLifecycleOwner) {
                 if (it.status == 200) {
                     if (isAdded) {
                         chatWithAdmin()
@@ -403,7 +406,7 @@ class ChatThreadsFragment : Fragment() , SocketManager.Observer, MessageAdapter.
                     ToastOpen(requireActivity(), it.success, R.color.onfailure)
                 }
             }
-            model!!.getdeletechat().observe(requireActivity()) {
+            model!!.getdeletechat().observe(viewLifecycleOwner) {
                 when (it.status) {
                     200 -> {
                         ToastOpen(requireActivity(), it.success.toString(), R.color.onfailure)
@@ -423,7 +426,7 @@ class ChatThreadsFragment : Fragment() , SocketManager.Observer, MessageAdapter.
                 }
             }
 
-            model!!.getFetcherror().observe(requireActivity()) {
+            model!!.getFetcherror().observe(viewLifecycleOwner) {
                 // An error value of "0" is treated as an expired session: preferences are cleared
                 // and the whole task is replaced by the login screen.
                 if (it == "0") {
