@@ -119,6 +119,7 @@ class SocketManager {
             mSocket!!.on(CHAT_LISTING_LISTNER, onGetChatmessages)
         } else {
             mSocket!!.emit(CHAT_LISTING_EMITTER, jsonObject)
+            mSocket!!.off(CHAT_LISTING_LISTNER)
             mSocket!!.on(CHAT_LISTING_LISTNER, onGetChatmessages)
         }
         Log.e("Socketdfdfd", "CHAT_LISTING_LISTNER ONE TO ONE")
