@@ -691,8 +691,9 @@ public class BahamasViewModel extends ViewModel {
         final RequestBody resdeletetype =RequestBody.create(MediaType.parse("text/plain"),deviceType);
         final RequestBody resappversion =RequestBody.create(MediaType.parse("text/plain"),appversion);
         // Reads the FCM token synchronously. It can still be null right after install;
-        // RequestBody.create with a null string would then throw before the request is sent.
-        final RequestBody resFirebase_id =RequestBody.create(MediaType.parse("text/plain"), FirebaseInstanceId.getInstance().getToken());
+        // an empty value is then sent in its place.
+        final String firebaseToken = FirebaseInstanceId.getInstance().getToken();
+        final RequestBody resFirebase_id =RequestBody.create(MediaType.parse("text/plain"), firebaseToken != null ? firebaseToken : "");
         Log.e("imageparam", "" +filepart1);
         // Progress is shown before the network call and hidden in both callbacks. If anything
         // between here and enqueue throws, the indicator stays up.
