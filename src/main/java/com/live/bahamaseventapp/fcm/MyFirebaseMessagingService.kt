@@ -91,9 +91,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (data != null) {
             jsonObject = JSONObject(data).toString()
         }
-        // Without a "body" entry, jsonObject stays null and Gson returns null, so the next line
-        // throws.
-        val bodyData = Gson().fromJson(jsonObject, FirebaseModel.Body::class.java)
+        // Without a "body" entry, jsonObject stays null and Gson returns null, so nothing is
+        // shown.
+        val bodyData = Gson().fromJson(jsonObject, FirebaseModel.Body::class.java) ?: return
         // toString() on a null field gives the text "null". A missing group_id therefore becomes
         // "null", which passes the != "0" check below.
         senderId = bodyData.sender_id.toString()
@@ -141,7 +141,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     // Builds the notification for the push type and posts it
     private fun sendMessagePush() {
         var intent: Intent? = null
-        // Any type other than 1 to 4 leaves intent null, so the !! below throws.
+        // Any type other than 1 to 4 leaves intent null, and no notification is posted.
         when {
             noti_type != null -> {
                 when (noti_type) {
@@ -194,12 +194,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
         // CLEAR_TOP together with SINGLE_TOP reuses a running instance of the target activity
         // instead of stacking another. NEW_TASK is needed to start an activity from a service.
-        intent!!.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        if (intent == null) return
+        intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
 
-        // Every push uses request code 0. With FLAG_UPDATE_CURRENT, the extras of the latest push
-        // therefore replace those in older notifications still on screen.
+        // Each push uses its notification id as request code, so FLAG_UPDATE_CURRENT does not
+        // replace the extras of older notifications still on screen.
         val pendingIntent = PendingIntent.getActivity(
-            this, 0 /* Request code */, intent,
+            this, notificationId /* Request code */, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         var Mylargebitmap = BitmapFactory.decodeResource(resources, R.drawable.applogo2)
