@@ -97,9 +97,8 @@ class AddvideoFragment : Fragment() {
     }
 
     private fun getMVVMResponse() {
-        // Observed with the activity as lifecycle owner, so a status of 200 closes the whole
-        // activity rather than only this fragment.
-        Model!!.getaddvideo().observe(requireActivity(), Observer {
+        // A status of 200 closes the whole activity rather than only this fragment.
+        Model!!.getaddvideo().observe(viewLifecycleOwner, Observer {
             if (it!!.status != 200) {
                 ToastOpen(context, it.success, R.color.onfailure)
             } else {
@@ -112,7 +111,7 @@ class AddvideoFragment : Fragment() {
             }
         })
 
-        Model!!.fetcherror.observe(requireActivity(), Observer {
+        Model!!.fetcherror.observe(viewLifecycleOwner, Observer {
             // A value of "0" marks an expired session: stored preferences are wiped and the task
             // is restarted at Login.
             if (it == "0") {
@@ -140,13 +139,11 @@ class AddvideoFragment : Fragment() {
                 val data: Intent? = result.data
                 val attactprofile: Uri? = data!!.data
 
-                // The file is built from the content URI string, not a filesystem path.
-                val file = File(data?.data.toString())
                 // size in KB
-                var file_size = file.length() / 1024
-                // The limit is 3000 KB, about 3 MB, which differs from the 30 MB the message
-                // states.
-                if (file_size > 3000) {
+                var file_size = (requireContext().contentResolver
+                    .openAssetFileDescriptor(attactprofile!!, "r")?.use { it.length } ?: 0L) / 1024
+                // The limit is 30 MB, as the message states.
+                if (file_size > 30 * 1024) {
                     Toast.makeText(
                         requireContext(),
                         "Video side should be lessthen 30Mb",
@@ -161,10 +158,10 @@ class AddvideoFragment : Fragment() {
     private val startForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-                // The size is read from myvideo, which holds the previous trim result (or is
-                // empty), before it is replaced with the new path.
-                var file = File(myvideo).length() / 1024
-                if (file > 3000) {
+                // The size is read from the new trimmed file, before myvideo is replaced with
+                // its path.
+                var file = File(TrimVideo.getTrimmedVideoPath(result.data)).length() / 1024
+                if (file > 30 * 1024) {
                     Toast.makeText(
                         requireContext(),
                         "Video size should be less than 30 MB",
