@@ -204,6 +204,8 @@ class FilterFragment : Fragment(), View.OnClickListener {
                 binding.ivCalender.visibility = View.VISIBLE
                 savePref?.setString(Constants.FILTER_START_DATE, "")
                 savePref?.setString(Constants.FILTER_END_DATE, "")
+                startdate = ""
+                enddate = ""
             }
 
             // Pending values (no 0 suffix) are written by the seekbar, the location picker and the
@@ -390,9 +392,8 @@ class FilterFragment : Fragment(), View.OnClickListener {
 
     private fun getMVVMResponse() {
 
-        // Observers are tied to the activity lifecycle, not the fragment view, so they outlive
-        // this view.
-        Model!!.getEventCategory().observe(requireActivity(), Observer {
+        // Observers are tied to the fragment view, so they are removed with this view.
+        Model!!.getEventCategory().observe(viewLifecycleOwner, Observer {
             // The island category request is chained here, so it is sent only after event
             // categories load with status 200.
             if (it.status == 200) {
@@ -408,7 +409,7 @@ class FilterFragment : Fragment(), View.OnClickListener {
             }
         })
 
-        Model!!.getModelIslaneEvents().observe(requireActivity(), Observer {
+        Model!!.getModelIslaneEvents().observe(viewLifecycleOwner, Observer {
             if (it.status == 200) {
 
                 // Read only for logging; the adapter below takes the applied key instead.
@@ -424,7 +425,7 @@ class FilterFragment : Fragment(), View.OnClickListener {
 
             }
         })
-        Model!!.getFetcherror().observe(requireActivity(), Observer {
+        Model!!.getFetcherror().observe(viewLifecycleOwner, Observer {
             ToastOpen(context, it, R.color.onfailure)
             Log.e("checkdata", "" + it)
         })
