@@ -346,10 +346,10 @@ private fun callApiMyprofile(){
     }
 
     private fun getMVVMResponse() {
-        // Observers are bound to the activity's lifecycle, not the fragment's view, so every
+        // Observers are bound to the fragment's view lifecycle, so every
         // profile response refreshes the whole screen and then always dismisses the progress
         // dialog started in init().
-        Model!!.getProfile().observe(requireActivity()) { model_profile ->
+        Model!!.getProfile().observe(viewLifecycleOwner) { model_profile ->
             if (model_profile.status == 200) {
                 Profilelist = model_profile.body
                 Model!!.event_category_list(savePref?.getString(Constants.AUTHKEY,""), binding.layoutAbout.etCategories, false)
@@ -477,7 +477,7 @@ private fun callApiMyprofile(){
 
         // Both photo upload and delete answers arrive here; message holds the action text ("Add
         // photo" or "Delete <type>") that was set when the request was made.
-        Model!!.getaddvideo().observe(requireActivity()
+        Model!!.getaddvideo().observe(viewLifecycleOwner
         ) { model_commontoall ->
             if (model_commontoall.status==200){
                 ToastOpen(context, "$message successfully!", R.color.dark_green_colour)
@@ -486,9 +486,10 @@ private fun callApiMyprofile(){
         }
         // Marks the categories already saved on the profile as checked and collects their ids and
         // names. This needs Profilelist to be loaded first, or it throws when it dereferences it.
-        Model!!.getEventCategory().observe(requireActivity()) { category ->
+        Model!!.getEventCategory().observe(viewLifecycleOwner) { category ->
             if (category.status == 200) {
                 categotylist.clear()
+                categotyid.clear()
                 categotylist = category.body as ArrayList<ModelEventCategory.Body>
             // Each name is added with a leading comma, and substring(1) removes the first comma
             // for display; with no match the substring fails and the field is left unchanged.
@@ -499,8 +500,8 @@ private fun callApiMyprofile(){
                         if (categotylist[i].id == (Profilelist!!.usercategories[i1] as Usercategory).category_id) {
                             categotylist[i].setCheck(true)
                             category+=","+categotylist[i].eventCategory
-                            // categotyid is never cleared here, so a second category response adds
-                            // duplicate ids until the popup selection rebuilds the list.
+                            // categotyid is cleared at the start of each response, so it holds
+                            // only the saved ids.
                             categotyid.add("${categotylist[i].id}")
                             Log.e("checkcategorydara","-%%%$$$--$category")
                             break
@@ -519,7 +520,7 @@ private fun callApiMyprofile(){
             }
         }
 
-        Model!!.getuseraoutdetail().observe(requireActivity()
+        Model!!.getuseraoutdetail().observe(viewLifecycleOwner
         ) { model_commontoall ->
             if (model_commontoall.status==200){
                 ToastOpen(context, "Detail add successfully!", R.color.dark_green_colour)
@@ -530,7 +531,7 @@ private fun callApiMyprofile(){
         // A "0" error means the session has expired: the stored preferences are wiped, login is
         // opened, and every activity in the task is finished so Back cannot return to the
         // signed-in screens.
-        Model!!.fetcherror.observe(requireActivity()) {
+        Model!!.fetcherror.observe(viewLifecycleOwner) {
             if(it=="0"){
                 ToastOpen(context,"Session expired",R.color.onfailure)
                 savePref!!.clearPreferences()
@@ -686,16 +687,16 @@ private fun callApiMyprofile(){
                                     "HH"
                             ).format(myCalender.time)
                         }")
-                        // Hours 12 to 23 become "pm" with 12 subtracted, so 13:05 shows as "1:5
-                        // pm" and noon shows as "0:5 pm"; minutes are not zero-padded. Morning
+                        // Hours 12 to 23 become "pm" on a 12-hour clock, so 13:05 shows as "1:05
+                        // pm" and noon shows as "12:05 pm"; minutes are zero-padded. Morning
                         // hours keep their raw value, so 00:30 shows as "0:30 am".
                         starttime = if (SimpleDateFormat(
                                         "HH"
                                 ).format(myCalender.time).toInt() >= 12
                         ) {
-                            (SimpleDateFormat("HH").format(myCalender.time).toInt() - 12).toString() + ":" + minute + " pm"
+                            ((SimpleDateFormat("HH").format(myCalender.time).toInt() + 11) % 12 + 1).toString() + ":" + minute.toString().padStart(2, '0') + " pm"
                         } else {
-                            "$hour:$minute am"
+                            "$hour:${minute.toString().padStart(2, '0')} am"
                         }
                         Checkstarttime = hour
                         CheckstarttimeMIN = minute
@@ -721,9 +722,9 @@ private fun callApiMyprofile(){
                                             "HH"
                                     ).format(myCalender.time).toInt() >= 12
                             ) {
-                                (SimpleDateFormat("HH").format(myCalender.time).toInt() - 12).toString() + ":" + minute + " pm"
+                                ((SimpleDateFormat("HH").format(myCalender.time).toInt() + 11) % 12 + 1).toString() + ":" + minute.toString().padStart(2, '0') + " pm"
                             } else {
-                                "$hour:$minute am"
+                                "$hour:${minute.toString().padStart(2, '0')} am"
                             }
                             // Only the text field is updated here; the value reaches the server
                             // when the about section is saved.
