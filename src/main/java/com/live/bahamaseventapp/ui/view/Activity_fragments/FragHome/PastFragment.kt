@@ -70,14 +70,13 @@ class PastFragment : Fragment(), View.OnClickListener, PastEventsAdapter.pasttIt
                 // Filtering applies only when a search text is saved and is not empty. Otherwise
                 // every returned event is shown.
                 if (savePref?.getString(Constants.FILTER_SEARCH, "")!=null && savePref?.getString(Constants.FILTER_SEARCH, "") != "") {
-                    // keep only events whose creator name is found in the saved search text
+                    // keep only events whose creator name contains the saved search text
                     for (i in it.body.indices) {
                         Log.e("checkkkjoxi", "-" + savePref?.getString(Constants.FILTER_SEARCH, "")!!.toLowerCase(Locale.getDefault()) + "--" + it.body[i].eventCreater.name.toLowerCase(Locale.getDefault()))
-                        // Keeps an event when its creator's name occurs inside the saved search
-                        // text, not the other way round. With a search of "music by john", a
-                        // creator named "John" matches, but a creator named "Johnson" does not. A
-                        // creator with an empty name matches every search.
-                        if (savePref?.getString(Constants.FILTER_SEARCH, "")!!.toLowerCase(Locale.getDefault()).contains(it.body[i].eventCreater.name.toLowerCase(Locale.getDefault()))) {
+                        // Keeps an event when the saved search text occurs inside its creator's
+                        // name. With a search of "john", creators named "John" and "Johnson" both
+                        // match. A creator with an empty name matches no search.
+                        if (it.body[i].eventCreater.name.toLowerCase(Locale.getDefault()).contains(savePref?.getString(Constants.FILTER_SEARCH, "")!!.toLowerCase(Locale.getDefault()))) {
                             Log.e("checkkkjoxi", "mmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmmm")
                             list!!.add(it.body[i])
                         }
