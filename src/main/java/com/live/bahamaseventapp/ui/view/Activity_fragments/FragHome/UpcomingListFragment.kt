@@ -87,12 +87,12 @@ class UpcomingListFragment :Fragment(),View.OnClickListener, UpcomingEventAdapte
                             "-" + savePref?.getString(Constants.FILTER_SEARCH, "")
                                 !!.lowercase() + "--" + baseModel.body[i].eventCreater.name.lowercase()
                         )
-                        // Keeps an event when the saved search text contains the creator's name,
-                        // not the reverse; with "jo smith" saved, an event by "Jo" matches, but
-                        // one by "Jo Smithson" does not. Both sides are lowercased, so case never
+                        // Keeps an event when the creator's name contains the saved search text;
+                        // with "jo smith" saved, an event by "Jo Smithson" matches, but one by
+                        // "Jo" does not. Both sides are lowercased, so case never
                         // matters.
-                        if (savePref?.getString(Constants.FILTER_SEARCH, "")!!.lowercase()
-                                .contains(baseModel.body[i].eventCreater.name.lowercase())
+                        if (baseModel.body[i].eventCreater.name.lowercase()
+                                .contains(savePref?.getString(Constants.FILTER_SEARCH, "")!!.lowercase())
                         ) {
                             Log.e("checkkkjoxi", "mmmmmmmmm")
                             list!!.add(baseModel.body[i])
