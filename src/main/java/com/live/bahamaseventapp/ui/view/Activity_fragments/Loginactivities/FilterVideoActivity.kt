@@ -189,6 +189,8 @@ class FilterVideoActivity : AppCompatActivity(),View.OnClickListener {
                 binding.ivCalender.visibility = View.VISIBLE
                 savePref?.setString(Constants.FILTER_START_DATE,"")
                 savePref?.setString(Constants.FILTER_END_DATE,"")
+                startdate = ""
+                enddate = ""
             }
             // Apply copies each working key (FILTER_ADDRESS, FILTER_DISTANCE and the rest) into
             // its "0" twin, which is the applied filter that reopening this screen reads back
@@ -218,10 +220,12 @@ class FilterVideoActivity : AppCompatActivity(),View.OnClickListener {
 
 
                 savePref!!.setString(Constants.FILTER_SEARCH, binding.etSearch.text.toString().trim())
-                // startdate and enddate are only set by the pickers in this instance, so applying
-                // without picking dates saves empty strings and drops dates applied earlier.
-                savePref!!.setString(Constants.FILTER_START_DATE,startdate.toString().trim())
-                savePref!!.setString(Constants.FILTER_END_DATE,enddate.toString().trim())
+                // startdate and enddate are only set by the pickers in this instance, so the saved
+                // dates are overwritten only when a date was picked here.
+                if (startdate != "") {
+                    savePref!!.setString(Constants.FILTER_START_DATE,startdate.toString().trim())
+                    savePref!!.setString(Constants.FILTER_END_DATE,enddate.toString().trim())
+                }
 
               val intent = Intent()
                 // Both apply and clear return result code 123, so the caller cannot tell them
