@@ -92,8 +92,6 @@ class Login : AppCompatActivity(), GoogleHelper.GoogleHelperCallback, View.OnCli
             != PackageManager.PERMISSION_GRANTED &&
             ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
-            && ActivityCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
-            != PackageManager.PERMISSION_GRANTED
         ) {
 
             // Request permission if not already granted.
@@ -403,10 +401,10 @@ class Login : AppCompatActivity(), GoogleHelper.GoogleHelperCallback, View.OnCli
 
         Model!!.getsociallogin().observe(this) { socialModel ->
 
-            Log.e("Devicetokrn", "m    " + socialModel.body!!.deviceToken)
+            Log.e("Devicetokrn", "m    " + socialModel.body?.deviceToken)
             Log.e(
                 "checkloginsdata",
-                "  " + socialModel.body!!.id
+                "  " + socialModel.body?.id
             )
             if (socialModel.status == 200) {
 
