@@ -90,7 +90,7 @@ class Social_login : imageActivity(), View.OnClickListener {
                         R.color.onvalidation
                     )
                 } else if (intent?.getStringExtra("email").equals("null") || intent?.getStringExtra("email")
-                        .equals("")
+                        .isNullOrEmpty()
                 ) {
                     // The social account gave no email, so the user has to enter one
                     if (binding.etEmail.text.toString().isEmpty()) {
@@ -103,7 +103,7 @@ class Social_login : imageActivity(), View.OnClickListener {
                             // always runs and the entered email is sent.
                             if (intent?.getStringExtra("email").equals("null") || intent?.getStringExtra(
                                     "email"
-                                ).equals("")
+                                ).isNullOrEmpty()
                             ) {
                                 Stremail = binding.etEmail.text.toString()
                             } else {
