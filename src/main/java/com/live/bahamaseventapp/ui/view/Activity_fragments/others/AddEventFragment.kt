@@ -557,15 +557,14 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
                                 Log.d("bjasjf", starttime.toString())
                                 Log.d("bjasjf", endtime.toString())
                                 // Times are kept as "hh:mma" for display and converted to 24-hour
-                                // "HH:mm" just before sending. After this, starttime and endtime
-                                // hold the 24-hour form, so pressing submit a second time would
-                                // try to parse them as "hh:mma" again.
-                                starttime = Helper.convertOneFormatToAnotherNew(
+                                // "HH:mm" just before sending. The converted values are local, so
+                                // the fields keep the "hh:mma" form for a later submit.
+                                val starttime = Helper.convertOneFormatToAnotherNew(
                                         starttime.toString(),
                                         "hh:mma",
                                         "HH:mm"
                                 )
-                                endtime = Helper.convertOneFormatToAnotherNew(
+                                val endtime = Helper.convertOneFormatToAnotherNew(
                                         endtime.toString(),
                                         "hh:mma",
                                         "HH:mm"
@@ -592,8 +591,8 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
                                             binding!!.etEventName.text.toString(),
                                             startdate,
                                             enddate,
-                                            starttime!!,
-                                            endtime!!,
+                                            starttime,
+                                            endtime,
                                             address,
                                             latitude,
                                             longitude,
@@ -614,8 +613,8 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
                                             binding!!.etEventName.text.toString(),
                                             startdate,
                                             enddate,
-                                            starttime!!,
-                                            endtime!!,
+                                            starttime,
+                                            endtime,
                                             address,
                                             latitude,
                                             longitude,
@@ -650,8 +649,8 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
                                             binding!!.etEventName.text.toString(),
                                             startdate,
                                             enddate,
-                                            starttime!!,
-                                            endtime!!,
+                                            starttime,
+                                            endtime,
                                             address,
                                             latitude,
                                             longitude,
@@ -672,8 +671,8 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
                                             binding!!.etEventName.text.toString(),
                                             startdate,
                                             enddate,
-                                            starttime!!,
-                                            endtime!!,
+                                            starttime,
+                                            endtime,
                                             address,
                                             latitude,
                                             longitude,
@@ -732,6 +731,7 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
             R.id.spinn_islandCategory -> {
                 // popup is created in the island-category observer, so this only works after that
                 // response has been received.
+                if (!::popup.isInitialized) return
                 popup.setAnchorView(binding!!.spinnIslandCategory)
                 popup.isModal = false
                 popup.width = binding!!.spCat.width
@@ -742,6 +742,7 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
                 if (sharedPreferences.getString(Constants.SUBSCRIPTION_TYPE, "")
                         .equals("3")
                 ) {
+                    if (!::popup1.isInitialized) return
                     popup1.setAnchorView(binding!!.spinnerEventCategory)
                     popup1.isModal = false
                     popup1.setAdapter(categoriesEventAdapter1)
@@ -836,9 +837,9 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
         var Cityadapter = ArrayAdapter(c, R.layout.spinner2, Citynamearray)
         var ilndadapter = ArrayAdapter(c, R.layout.spinner2, islandCategoryarray)
 
-        // Observers are tied to the activity's lifecycle, not the fragment's view, so they can
-        // still fire after this view is gone; isAdded guards only the popup setup.
-        Model!!.eventCategory.observe(requireActivity(),
+        // Observers are tied to the fragment's view lifecycle, so they stop once this view is
+        // gone; isAdded guards only the popup setup.
+        Model!!.eventCategory.observe(viewLifecycleOwner,
             Observer {
                 if (it.status == 200) {
                     categotylist =
@@ -925,7 +926,7 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
 
                 }
             })
-        Model!!.modelIslaneEvents.observe(requireActivity(),
+        Model!!.modelIslaneEvents.observe(viewLifecycleOwner,
             Observer {
                 if (it.status == 200) {
 
@@ -982,7 +983,7 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
 
                 }
             })
-        Model!!.addEvents.observe(requireActivity(),
+        Model!!.addEvents.observe(viewLifecycleOwner,
             Observer {
                 if (it.status == 200) {
                     // Edit_Add 1 means edit mode, so userName is always present here and only the
@@ -1022,7 +1023,7 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
             })
 
         Model!!.fileUploadResponse.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer {
                 if (it.status == 200) {
                     if (it.body.file_type == "2") {
@@ -1038,7 +1039,7 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
                 }
             })
         Model!!.fetcherror.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer {
                 if (it == "End date gretherthan to start date") {
                     ToastOpen(
