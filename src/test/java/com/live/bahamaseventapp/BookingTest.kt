@@ -180,14 +180,13 @@ class BookingTest : AppTestBase() {
         assertEquals(null, shadowOf(form).peekNextStartedActivity())
     }
 
-    /** The day must come after today, the time within the event's hours (its start and end included). */
+    /** Today is a day that can be booked; the time must fall within the event's hours (its start and end included). */
     @Test
     fun theBookingDayAndTimeMustFallWithinTheEvent() {
         val form = bookingForm()
         form.findViewById<View>(R.id.tv_Date).performClick()
         pickDay(LocalDate.now())
-        assertEquals("Invalid Date!", lastToast())
-        assertEquals(listOf(""), shown(form, R.id.tv_Date))
+        assertEquals(listOf(LocalDate.now().toString()), shown(form, R.id.tv_Date))
 
         form.findViewById<View>(R.id.tv_startEndTime).performClick()
         pickTime(10, 0)

@@ -37,6 +37,7 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class BookingFragment : image(), View.OnClickListener {
 
@@ -113,9 +114,9 @@ class BookingFragment : image(), View.OnClickListener {
     }
 
     private fun getMVVMResponse() {
-        // Observing with the activity as owner ties these observers to the activity's lifecycle
-        // rather than this fragment's view.
-        Model!!.getqustions().observe(requireActivity()) {
+        // Observing with the view lifecycle owner ties these observers to this fragment's view
+        // rather than the activity's lifecycle.
+        Model!!.getqustions().observe(viewLifecycleOwner) {
 
             if (it.status == 200) {
                 // Both lists are rebuilt from the same response in the same order, so a spinner
@@ -158,7 +159,7 @@ class BookingFragment : image(), View.OnClickListener {
 
         // On status 200 the returned booking id is passed to EventticketActivity as text; any
         // other status shows the success field as a message.
-        Model?.booking?.observe(requireActivity()) {
+        Model?.booking?.observe(viewLifecycleOwner) {
             if (it.status == 200) {
                 val intent = Intent(requireActivity(), EventticketActivity::class.java)
                 intent.putExtra("bookingid", it.body.id.toString())
@@ -171,7 +172,7 @@ class BookingFragment : image(), View.OnClickListener {
         }
 
 
-        Model!!.fetcherror.observe(requireActivity())
+        Model!!.fetcherror.observe(viewLifecycleOwner)
         {
             ToastOpen(requireContext(), it, R.color.onfailure)
         }
@@ -303,9 +304,13 @@ class BookingFragment : image(), View.OnClickListener {
 
 
 
-        // minStartDate is reset to the current moment on every open, so the lower bound follows
+        // minStartDate is reset to today's midnight on every open, so the lower bound follows
         // the clock rather than the time the fragment was created.
         this.minStartDate = Calendar.getInstance()
+        minStartDate.set(Calendar.HOUR_OF_DAY, 0)
+        minStartDate.set(Calendar.MINUTE, 0)
+        minStartDate.set(Calendar.SECOND, 0)
+        minStartDate.set(Calendar.MILLISECOND, 0)
         mCalendarVie.setMinimumDate(minStartDate)
         mCalendarVie.setMaximumDate(endTime)
 
@@ -317,7 +322,7 @@ class BookingFragment : image(), View.OnClickListener {
                 // the matching "EEE MMM dd HH:mm:ss zzz yyyy" pattern, giving a Date for the
                 // formatters below.
                 val data =
-                    SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy").parse(
+                    SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(
                         clickedDayCalendar.time.toString()
                     )
                 val montformate = SimpleDateFormat("MM")
