@@ -223,8 +223,8 @@ class EditProfileActivity : ImagePickerUtilityActivity(), View.OnClickListener,
 
         }
 
-        // Both branches show the success dialog and store the name and image, so a non-200 status
-        // is handled the same way as a success here.
+        // Only a 200 status shows the success dialog and stores the name and image; any other
+        // status shows an error message.
         Model!!.geteditProfile().observe(this) {
             when (it.status) {
                 200 ->{
@@ -237,10 +237,8 @@ class EditProfileActivity : ImagePickerUtilityActivity(), View.OnClickListener,
                     savePref?.setString(Constants.IMAGE, it.body.profileImage.toString())
                 }
                 else ->{
-                    displayDialogBox("Your profile has been updated Successfully.","PROFILE UPDATED!")
+                    ToastOpen(this, "Profile could not be updated.", R.color.onfailure)
                     Log.e("cgeckk","sdfd")
-                    savePref?.setString(Constants.NAME, it.body.name.toString())
-                    savePref?.setString(Constants.IMAGE, it.body.profileImage.toString())
                 }
             }
 
@@ -324,18 +322,18 @@ class EditProfileActivity : ImagePickerUtilityActivity(), View.OnClickListener,
                         AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
                             parent: AdapterView<*>?,
-                            view: View,
+                            view: View?,
                             jj: Int,
                             id: Long
                         ) {
                             // Child 0 is the view of the selected item, and its text2 view is
                             // recoloured so the prompt row looks like a hint.
-                            val childView: View = parent!!.getChildAt(0)
+                            val childView: View? = parent?.getChildAt(0)
                             val selectedTextView =
-                                childView.findViewById<TextView>(R.id.text2)!!
+                                childView?.findViewById<TextView>(R.id.text2)
                             when (jj) {
                                 0 ->{
-                                    selectedTextView.setTextColor(resources.getColor(R.color.texthint_colour))
+                                    selectedTextView?.setTextColor(resources.getColor(R.color.texthint_colour))
                                     // "001" marks that no island category is chosen
                                     icelandeventid= "001"
                                 }
