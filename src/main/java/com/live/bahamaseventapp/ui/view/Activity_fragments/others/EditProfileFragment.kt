@@ -251,6 +251,9 @@ class EditProfileFragment : ImagePickerUtility(), View.OnClickListener, Category
         else if (id == R.id.iv_userProfilePic) {
             getImage(requireActivity(), 0, false)
         }
+        else if (id == R.id.phone_switch) {
+            change_phonevisibility_status()
+        }
         else if (id == R.id.et_category) {
             showFilterPopup(binding.etCategory)
 
@@ -264,7 +267,7 @@ class EditProfileFragment : ImagePickerUtility(), View.OnClickListener, Category
             requireContext(), R.layout.spinner2,
             islandCategoryarray
         )
-        Model!!.profile.observe(requireActivity(), androidx.lifecycle.Observer { model_profile ->
+        Model!!.profile.observe(viewLifecycleOwner, androidx.lifecycle.Observer { model_profile ->
             if (model_profile.status == 200) {
                 Profilelist = model_profile.body
 
@@ -280,9 +283,8 @@ class EditProfileFragment : ImagePickerUtility(), View.OnClickListener, Category
         }
         )
 
-        // A non-200 result still shows the success dialog and still stores the returned name and
-        // image.
-        Model!!.geteditProfile().observe(requireActivity(), androidx.lifecycle.Observer { baseModel ->
+        // A non-200 result shows a failure message and stores nothing.
+        Model!!.geteditProfile().observe(viewLifecycleOwner, androidx.lifecycle.Observer { baseModel ->
             if (baseModel.status == 200) {
                 // phoneMessage == 1 means the number is already in use. The dialog still reports
                 // the profile as updated.
@@ -296,15 +298,13 @@ class EditProfileFragment : ImagePickerUtility(), View.OnClickListener, Category
                 savePref?.setString(Constants.NAME,baseModel.body.name.toString())
                 savePref?.setString(Constants.IMAGE,baseModel.body.profileImage.toString())
             } else {
-                displayDialogBox("Your profile has been updated Successfully.", "PROFILE UPDATED!")
+                ToastOpen(context, "Profile update failed.", R.color.onfailure)
                 Log.e("cgeckk", "sdfd")
-                savePref?.setString(Constants.NAME,baseModel.body.name.toString())
-                savePref?.setString(Constants.IMAGE,baseModel.body.profileImage.toString())
             }
                    })
 
         Model!!.getstatusupdte().observe(
-            requireActivity(),
+            viewLifecycleOwner,
             androidx.lifecycle.Observer { baseModel ->
                 Log.e("phone_visible", "" + baseModel.body.phone_visible)
                 // A phone_visible value of "0" means the number is now hidden. Any other value
@@ -316,7 +316,7 @@ class EditProfileFragment : ImagePickerUtility(), View.OnClickListener, Category
                 }
             }
         )
-        Model!!.fetcherror.observe(requireActivity(), androidx.lifecycle.Observer {
+        Model!!.fetcherror.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // The error value "0" means the session has expired. Saved preferences are cleared,
             // Login is started, and finishAffinity closes every activity below it, so the user
             // cannot return.
@@ -333,7 +333,7 @@ class EditProfileFragment : ImagePickerUtility(), View.OnClickListener, Category
         })
 
         Model!!.modelIslaneEvents.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             androidx.lifecycle.Observer { baseModel ->
                 if (baseModel.status == 200) {
                     // The prompt is added first so it occupies position 0. Every server category
@@ -364,7 +364,7 @@ class EditProfileFragment : ImagePickerUtility(), View.OnClickListener, Category
                         AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
                             parent: AdapterView<*>,
-                            view: View,
+                            view: View?,
                             position: Int,
                             id: Long
                         ) {
@@ -427,7 +427,7 @@ class EditProfileFragment : ImagePickerUtility(), View.OnClickListener, Category
 
             // This is a second observer on the same fetcherror. Each error shows a toast from both
             // observers.
-            Model?.fetcherror?.observe(requireActivity(), androidx.lifecycle.Observer {
+            Model?.fetcherror?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
                 ToastOpen(requireActivity(), "" + it, R.color.onfailure)
                 Log.e("checkdata", "" + it)
             })
