@@ -246,9 +246,9 @@ class EventCreaterProfileFragment : Fragment(), View.OnClickListener {
     }
 
     private fun getMVVMResponse() {
-        // The observers are bound to the activity's lifecycle, not the fragment view's. They keep
-        // firing while the activity is alive, and each call to init() adds another one.
-        Model?.getuserdetails()?.observe(requireActivity()) {
+        // The observers are bound to the fragment view's lifecycle, so they are removed with the
+        // view and each call to init() registers them for the new view only.
+        Model?.getuserdetails()?.observe(viewLifecycleOwner) {
             when (it.status) {
                 200 -> {
                     Profilelist = it.body
@@ -409,7 +409,7 @@ class EventCreaterProfileFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        Model?.getfavunfavDetail()?.observe(requireActivity()) {
+        Model?.getfavunfavDetail()?.observe(viewLifecycleOwner) {
             when (it.status) {
                 200 -> {
                     // The branch uses the flag set at tap time, not the response body, to pick
@@ -435,7 +435,7 @@ class EventCreaterProfileFragment : Fragment(), View.OnClickListener {
         // An error text of "0" is treated as an expired session. Preferences, including the auth
         // key, are cleared, Login is started, and finishAffinity closes every activity in the task
         // so back cannot return here.
-        Model!!.fetcherror.observe(requireActivity()) {
+        Model!!.fetcherror.observe(viewLifecycleOwner) {
             if (it.equals("0")) {
                 ToastOpen(context, "Session expired", R.color.onfailure)
                 savePref!!.clearPreferences()
