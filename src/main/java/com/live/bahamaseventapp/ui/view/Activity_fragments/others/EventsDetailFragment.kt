@@ -226,9 +226,9 @@ class EventsDetailFragment: LocationUpdateUtilityFragment(),View.OnClickListener
 
     @SuppressLint("SetTextI18n")
     fun getMVVMResponse(){
-        // All observers are bound to the activity's lifecycle, not the fragment view's, so they
-        // stay registered while the activity lives.
-        Model!!.getMYEventsDetail().observe(requireActivity()) { it ->
+        // All observers are bound to the fragment view's lifecycle, so they are removed when the
+        // view is destroyed.
+        Model!!.getMYEventsDetail().observe(viewLifecycleOwner) { it ->
             when {
                 it.status==200 -> {
                     // A 200 response with a null id means the event no longer exists, so the user
@@ -339,7 +339,7 @@ class EventsDetailFragment: LocationUpdateUtilityFragment(),View.OnClickListener
                     } catch (e: ParseException) {
                         Log.v("Exception", e.localizedMessage)
                     }
-                    binding.myRatingBarevent.rating =it.body.averageRating.toFloat()
+                    binding.myRatingBarevent.rating =it.body.averageRating.toString().toFloatOrNull() ?: 0f
                     binding.tvRatingValue.text =  "(" + it.body.averageRating + ")"
                     // A price of 0, or one that prints as "00", is shown as "Free" and hides
                     // booking regardless of the date checks above.
@@ -359,7 +359,7 @@ class EventsDetailFragment: LocationUpdateUtilityFragment(),View.OnClickListener
 
                     Log.d("getMVVMResponse", "getMVVMResponse: $list")
 
-                    binding.tvEventislandcategory.text = it.body.islandCategory[0].islandCategory
+                    binding.tvEventislandcategory.text = it.body.islandCategory.firstOrNull()?.islandCategory
                     binding.tvStartTime.text = it.body.date + " - "+it.body.endEventDate +" "+ it.body.eventTime + " to " + it.body.eventTimeTo
 
                         try {
@@ -381,7 +381,7 @@ class EventsDetailFragment: LocationUpdateUtilityFragment(),View.OnClickListener
             }
 
         }
-        Model?.getprofile_login()?.observe(requireActivity()) { it ->
+        Model?.getprofile_login()?.observe(viewLifecycleOwner) { it ->
             when {
                 it.status==200 -> {
                     // A successful private-profile login continues to whichever screen was
@@ -408,7 +408,7 @@ class EventsDetailFragment: LocationUpdateUtilityFragment(),View.OnClickListener
                 }
             }
         }
-        Model?.getfavunfavDetail()?.observe(requireActivity()) { it ->
+        Model?.getfavunfavDetail()?.observe(viewLifecycleOwner) { it ->
             when {
                 it.status==200 -> {
                     // favstatus already holds the requested state here, so "0" means the event was
@@ -429,7 +429,7 @@ class EventsDetailFragment: LocationUpdateUtilityFragment(),View.OnClickListener
                 }
             }
         }
-        Model!!.getDeleteevent().observe(requireActivity()) { it ->
+        Model!!.getDeleteevent().observe(viewLifecycleOwner) { it ->
             when {
                 it.status==200 -> {
                     EventDeletedDialogBox(context, "Your event has been deleted successfully.", "EVENT DELETED!", "Back")
@@ -439,7 +439,7 @@ class EventsDetailFragment: LocationUpdateUtilityFragment(),View.OnClickListener
                 }
             }
         }
-        Model!!.getFetcherror().observe(requireActivity()) { it ->
+        Model!!.getFetcherror().observe(viewLifecycleOwner) { it ->
             when {
                 // An error value of "0" marks an expired session. Preferences are wiped and the
                 // task is cleared behind the login screen.
