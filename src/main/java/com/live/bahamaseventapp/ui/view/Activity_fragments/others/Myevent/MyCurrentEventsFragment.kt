@@ -27,11 +27,28 @@ import com.live.bahamaseventapp.utils.ToastOpen
 import com.live.bahamaseventapp.utils.ToastOpenInternet
 
 /**
- * The constructor arguments are not saved in the arguments Bundle, so if the system re-creates
- * this fragment it can't get typewhereytocome and userid back.
+ * The constructor arguments are also saved in the arguments Bundle, so if the system re-creates
+ * this fragment it reads typewhereytocome and userid back in onCreate.
  */
 class MyCurrentEventsFragment(var typewhereytocome: String,var userid:String) : Fragment(),
     MyEventListAdapter.OnMyEventRecyclerViewItemClickListner {
+
+    constructor() : this("", "")
+
+    init {
+        arguments = Bundle().apply {
+            putString("typewhereytocome", typewhereytocome)
+            putString("userid", userid)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            typewhereytocome = it.getString("typewhereytocome") ?: typewhereytocome
+            userid = it.getString("userid") ?: userid
+        }
+    }
     lateinit var binding: FragmentMyCurrentEventsBinding
     lateinit var c: Context
     var savePref: SavePref? = null
@@ -76,7 +93,7 @@ class MyCurrentEventsFragment(var typewhereytocome: String,var userid:String) : 
     private fun getMVVMResponse() {
 
         //event listing
-        Model!!.getMYEvents().observe(requireActivity()) { myevent ->
+        Model!!.getMYEvents().observe(viewLifecycleOwner) { myevent ->
 
 
             when (myevent.status) {
@@ -120,7 +137,7 @@ class MyCurrentEventsFragment(var typewhereytocome: String,var userid:String) : 
             }
         }
         //delete
-        Model!!.getDeleteevent().observe(requireActivity()) { deleteevent ->
+        Model!!.getDeleteevent().observe(viewLifecycleOwner) { deleteevent ->
             when (deleteevent.status) {
                 200 -> {
 
@@ -169,7 +186,7 @@ class MyCurrentEventsFragment(var typewhereytocome: String,var userid:String) : 
         // An error value of "0" means the session is gone: preferences are cleared, Login is
         // started and finishAffinity closes every activity in this task, so the user can't
         // navigate back into a logged-out screen.
-        Model!!.getFetcherror().observe(requireActivity()) { s ->
+        Model!!.getFetcherror().observe(viewLifecycleOwner) { s ->
 
             if (s == "0") {
                 ToastOpen(
