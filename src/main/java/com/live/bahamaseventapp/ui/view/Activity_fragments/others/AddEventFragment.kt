@@ -360,20 +360,20 @@ class AddEventFragment : ImagePickerUtility(), View.OnClickListener, Categoryint
 
             binding!!.tvEventLocation.text = args?.getString("eventLocation").toString()
             binding!!.tvSubmitButton.text = "Update Event"
-            inticeland = args?.getString("islandCategory")!!.toInt()
-            icelandeventid = args?.getString("islandCategory")!!.toString()
+            inticeland = args?.getString("islandCategory")?.toInt() ?: 0
+            icelandeventid = args?.getString("islandCategory") ?: ""
             newSelectedId =
-                ArrayList<Int?>(args?.getString("eventCategory")!!.split(",").map({ it.toInt() }))
+                ArrayList<Int?>(args?.getString("eventCategory")?.split(",")?.map({ it.toInt() }) ?: listOf())
             if (sharedPreferences.getString(
                     Constants.SUBSCRIPTION_TYPE, ""
                 )
                     .equals("3")
             ) {
                 newSelectedId =
-                    ArrayList<Int?>(args?.getString("eventCategory")!!.split(",")
-                        .map({ it.toInt() }))
+                    ArrayList<Int?>(args?.getString("eventCategory")?.split(",")
+                        ?.map({ it.toInt() }) ?: listOf())
             } else {
-                val str1 = args?.getString("eventCategory")!!
+                val str1 = args?.getString("eventCategory")
                 Log.d("dsfafa", "init: $str1")
             }
 

@@ -115,7 +115,7 @@ class MyEventsDetailFragment : Fragment(), View.OnClickListener {
                 onMap()
             }
             R.id.buttonBooking -> {
-                if(list!!.booking_count != 0){
+                if((list?.booking_count ?: 0) != 0){
                     startActivity(Intent(context, BookedpersonslistActivity::class.java)
                         .putExtra("eventId",bundle!!.getString("Position").toString()))
                 }else{
@@ -125,9 +125,9 @@ class MyEventsDetailFragment : Fragment(), View.OnClickListener {
         }
     }
     fun getMVVMResponse() {
-        // Observers are tied to the activity, not the fragment's view, so they stay registered
-        // after this view is destroyed and a new one is added each time init runs.
-        Model!!.getMYEventsDetail().observe(requireActivity(), Observer {res->
+        // Observers are tied to the fragment's view, so they are removed when this view is
+        // destroyed and only the current view's set is registered each time init runs.
+        Model!!.getMYEventsDetail().observe(viewLifecycleOwner, Observer {res->
             if (res.status == 200){
 
                 // The list is rebuilt from scratch on every response, so a repeat delivery does
@@ -169,7 +169,7 @@ class MyEventsDetailFragment : Fragment(), View.OnClickListener {
                 binding.tvAddress.text = res.body.eventLocation
                 // averageRating is shown as stars and as text in parentheses, e.g. 4.5 gives
                 // "(4.5)".
-                binding.myRatingBarevent.rating = res.body.averageRating.toFloat()
+                binding.myRatingBarevent.rating = res.body.averageRating.toString().toFloatOrNull() ?: 0f
                 binding.tvRatingValue.text = "("+res.body.averageRating+")"
                 binding.tvPriceValue.text = Constants.Doller + res.body.price
 
@@ -199,7 +199,7 @@ class MyEventsDetailFragment : Fragment(), View.OnClickListener {
                 ToastOpen(context, res.success, R.color.onfailure)
             }
         })
-        Model!!.getDeleteevent().observe(requireActivity(), Observer {res->
+        Model!!.getDeleteevent().observe(viewLifecycleOwner, Observer {res->
             if (res.status == 200){
                 val eventDeletedDialogBox =
                     EventDeletedDialogBox(context, "Your event has been deleted successfully.", "EVENT DELETED!", "Back")
@@ -209,7 +209,7 @@ class MyEventsDetailFragment : Fragment(), View.OnClickListener {
             }
         })
 
-        Model!!.getFetcherror().observe(requireActivity(), androidx.lifecycle.Observer {
+        Model!!.getFetcherror().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             // The error value "0" means the session has ended: preferences are cleared and every
             // activity in the task is closed, so Back cannot return to a signed-in screen.
             if (it == "0"){
@@ -264,8 +264,8 @@ class MyEventsDetailFragment : Fragment(), View.OnClickListener {
             args.putString("eventVideo", res.body.eventVideo)
             args.putString("eventid", res.body.id.toString())
             // Only the first event category and the first island category are passed on; an empty
-            // list throws here when the edit item is tapped.
-            args.putString("eventCategory", res.body.eventCategory[0].id.toString())
+            // list passes no value for that key.
+            args.putString("eventCategory", res.body.eventCategory.firstOrNull()?.id?.toString())
             args.putString("eventLocation", res.body.eventLocation)
             args.putString("et_eventdescription", res.body.description)
             args.putString("week_days", res.body.week_days)
@@ -292,7 +292,7 @@ class MyEventsDetailFragment : Fragment(), View.OnClickListener {
             args.putString("date", res.body.date)
             args.putString("endEventDate", res.body.endEventDate)
             args.putString("price", res.body.price.toString())
-            args.putString("islandCategory", res.body.islandCategory[0].id.toString())
+            args.putString("islandCategory", res.body.islandCategory.firstOrNull()?.id?.toString())
             fragment.setArguments(args)
             val fragmentManager = requireActivity().supportFragmentManager
             val fragmentTransaction = fragmentManager.beginTransaction()
