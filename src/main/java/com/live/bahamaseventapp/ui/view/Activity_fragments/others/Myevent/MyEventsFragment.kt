@@ -98,9 +98,8 @@ class MyEventsFragment : Fragment(), View.OnClickListener {
             }
             R.id.tv_past -> {
                 binding.vpMyEvents.currentItem = 1
-                // Every tap on the past tab appends another fragment, so the adapter list keeps
-                // growing.
-                madapter!!.addYourFargmentsHere(
+                // The past page is appended only if the adapter does not already hold both pages.
+                if (madapter!!.itemCount < 2) madapter!!.addYourFargmentsHere(
                     MyPastEventFragment(
                         bundle!!.getString("type").toString(),
                         bundle!!.getString("userid").toString()
