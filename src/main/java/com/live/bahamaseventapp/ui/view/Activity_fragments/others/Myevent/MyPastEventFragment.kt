@@ -29,10 +29,28 @@ import com.live.bahamaseventapp.utils.ToastOpenInternet
 
 /**
  * Lists past events. The fetch for status "1" uses the given userid, and tupeweretocome is passed
- * on to the adapter and the detail screen.
+ * on to the adapter and the detail screen. Both are also saved in the arguments Bundle, so a
+ * fragment that the system re-creates reads them back in onCreate.
  */
 class MyPastEventFragment(var tupeweretocome:String,var userid:String) : Fragment(), View.OnClickListener,
     MyEventListAdapter.OnMyEventRecyclerViewItemClickListner {
+
+    constructor() : this("", "")
+
+    init {
+        arguments = Bundle().apply {
+            putString("tupeweretocome", tupeweretocome)
+            putString("userid", userid)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            tupeweretocome = it.getString("tupeweretocome") ?: tupeweretocome
+            userid = it.getString("userid") ?: userid
+        }
+    }
 
     lateinit var binding: FragmentMyPastEventBinding
     var Model: BahamasViewModel? = null
@@ -83,9 +101,9 @@ class MyPastEventFragment(var tupeweretocome:String,var userid:String) : Fragmen
 
 
     fun getMVVMResponse() {
-        // Observers are tied to the activity lifecycle, not the fragment view, so they keep
-        // delivering while the activity lives.
-        Model!!.getMYEvents().observe(requireActivity(), { baseModel: ModelMyevent ->
+        // Observers are tied to the fragment view lifecycle, so they stop delivering once the
+        // view is destroyed.
+        Model!!.getMYEvents().observe(viewLifecycleOwner, { baseModel: ModelMyevent ->
             val status = baseModel.status
             // Treats a null status or any status other than 200 as a failure and shows the
             // server's success text.
@@ -111,7 +129,7 @@ class MyPastEventFragment(var tupeweretocome:String,var userid:String) : Fragmen
             }
         })
 
-        Model!!.getDeleteevent().observe(requireActivity(), { baseModel: ModelDeleteevent ->
+        Model!!.getDeleteevent().observe(viewLifecycleOwner, { baseModel: ModelDeleteevent ->
             val status = baseModel.status
             if (status == null || status.toInt() != 200) {
                 ToastOpen(context, baseModel.success, R.color.onfailure)
@@ -139,7 +157,7 @@ class MyPastEventFragment(var tupeweretocome:String,var userid:String) : Fragmen
             }
         })
 
-        Model!!.getFetcherror().observe(requireActivity(), { s: String ->
+        Model!!.getFetcherror().observe(viewLifecycleOwner, { s: String ->
             if (s.equals("0", ignoreCase = false)) {
                 ToastOpen(context, "Session expired", R.color.onfailure)
                 savePref!!.clearPreferences()
