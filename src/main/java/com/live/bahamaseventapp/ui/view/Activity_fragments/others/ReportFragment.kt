@@ -86,9 +86,9 @@ class ReportFragment : Fragment() {
     }
 
     private fun getMVVMResponse() {
-        // Observed with the activity as lifecycle owner, so the observer lives as long as the
-        // activity, not this fragment's view.
-        model!!.getcontactus().observe(requireActivity()) {
+        // Observed with the view lifecycle owner, so the observer lives as long as this
+        // fragment's view.
+        model!!.getcontactus().observe(viewLifecycleOwner) {
             // A null result or any status other than 200 is treated as a failure.
             if (it != null && it.status == 200) {
                 context.ToastOpen("Submitted successfully!", R.color.onfailure)
