@@ -102,7 +102,7 @@ class ReviewsFragment : Fragment(), View.OnClickListener {
     }
 
     private fun getMVVMResponse() {
-        Model!!.giveRating.observe(requireActivity()) {
+        Model!!.giveRating.observe(viewLifecycleOwner) {
             // Success is decided by matching the server's exact message text. Any other text is
             // shown to the user as an error.
             if(it.success=="Review added Successfully"){
@@ -116,7 +116,7 @@ class ReviewsFragment : Fragment(), View.OnClickListener {
 
         // "Data found" is the only status that fills the list. Any other status resets every
         // counter to zero and leaves the previous adapter in place.
-        Model!!.listRatingusers.observe(requireActivity()) {
+        Model!!.listRatingusers.observe(viewLifecycleOwner) {
             if(it.status=="Data found"){
                 list = ArrayList()
                 list!!.addAll(it.body)
@@ -144,7 +144,7 @@ class ReviewsFragment : Fragment(), View.OnClickListener {
         // The error value "0" means the session has expired: saved preferences are cleared, Login
         // is started, and finishAffinity() removes the whole task stack. Any other value is shown
         // as it is.
-        Model!!.fetcherror.observe(requireActivity()) {
+        Model!!.fetcherror.observe(viewLifecycleOwner) {
             if (it.equals("0")) {
                 context.ToastOpen("Session expired", R.color.onfailure)
                 savePref!!.clearPreferences()
