@@ -30,6 +30,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
     var bundle: Bundle? = null
     var savePref: SavePref? = null
     var status = ""
+    private var notificationPending = false
 
     var name = ""
     var phone = ""
@@ -85,6 +86,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
             // The stored value is read again on each tap rather than cached, because the
             // notification observer rewrites it after every successful change.
             status = savePref!!.getString(Constants.NOTIFICATION, "")
+            notificationPending = true
 
             if (status == "1") {
                 Model!!.setNotification(
@@ -215,10 +217,9 @@ class SettingFragment : Fragment(), View.OnClickListener {
 
     private fun getMVVMResponse() {
 
-        // Observers are tied to the activity's lifecycle, not this fragment's view, so each time
-        // the view is recreated another observer is added and older ones keep firing while the
-        // activity lives.
-        Model!!.profile.observe(requireActivity()) {
+        // Observers are tied to this fragment's view, so each time the view is recreated the
+        // older observers are gone and only the new ones fire.
+        Model!!.profile.observe(viewLifecycleOwner) {
             if (it.status == 200) {
                 val value = it.body
                 name = value.name
@@ -236,7 +237,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        Model!!.logout.observe(requireActivity()) {
+        Model!!.logout.observe(viewLifecycleOwner) {
             if (it.status == 200) {
                 // Preferences are cleared before the login screen opens, so the stored auth key
                 // and user id are gone once logout succeeds.
@@ -248,7 +249,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        Model!!.fetcherror.observe(requireActivity()) {
+        Model!!.fetcherror.observe(viewLifecycleOwner) {
             // A fetcherror value of "0" means the session has ended: preferences are cleared and
             // the task is reset to the login screen. Any other value is shown as the message.
             if (it == "0") {
@@ -269,7 +270,9 @@ class SettingFragment : Fragment(), View.OnClickListener {
         // The server reply carries no new state, so the stored value is flipped: "1" becomes "0"
         // and anything else becomes "1". This stays correct only if the request sent was the
         // opposite of the stored value, as in the switch click handler.
-        Model!!.notification.observe(requireActivity()) {
+        Model!!.notification.observe(viewLifecycleOwner) {
+            if (!notificationPending) return@observe
+            notificationPending = false
             if (it.status == 1) {
                 val current = savePref!!.getString(Constants.NOTIFICATION, "")
                 Log.e("TAG", current.toString())
@@ -291,7 +294,7 @@ class SettingFragment : Fragment(), View.OnClickListener {
 
         // This second observer on fetcherror runs alongside the one above, so every error shows
         // two toasts; on "0" the session-expired path also runs.
-        Model!!.fetcherror.observe(requireActivity()) {
+        Model!!.fetcherror.observe(viewLifecycleOwner) {
             ToastOpen(requireContext(), it.toString(), R.color.onfailure)
             Log.e("checkdata", "" + it)
         }
