@@ -70,11 +70,11 @@ public class PlaceAutoCompleteAdapter2 extends ArrayAdapter implements Filterabl
                 // A null constraint keeps count at zero, which makes publishResults invalidate the
                 // dropdown.
                 if (constraint != null) {
-                    // autocomplete returns null when the connection or URL fails, so
-                    // resultList.size() would throw here in that case.
+                    // autocomplete returns null when the connection or URL fails, so the
+                    // count stays at zero in that case.
                     resultList = autocomplete(constraint.toString());
                     filterResults.values = resultList;
-                    filterResults.count = resultList.size();
+                    filterResults.count = resultList == null ? 0 : resultList.size();
                 }
                 return filterResults;
             }
