@@ -69,9 +69,10 @@ class CategoryListFilterAdapter(
 
             var openval = false
 
+            checkbox.setImageResource(R.drawable.unselectfilter)
             if (openByFilterVideoActivity) {
-                // With SELECTED_ISLAND unset or empty, no isCheck flag is touched, no tick image
-                // is set, and the row keeps the image from the last row bound to this holder.
+                // With SELECTED_ISLAND unset or empty, no isCheck flag is touched and the row
+                // shows as unselected.
                 if (savePref?.getString(Constants.SELECTED_ISLAND, "") != "") {
                     // For a stored value of "3,7", myselected is ["3","7"]. A list id is matched
                     // by its string form, so "3" checks the body with id 3.
@@ -194,9 +195,10 @@ class CategoryListFilterAdapter(
                 } else {
                     Log.e("checkmycheckdat", "REMOVE" + list[position].id.toString())
 
-                    // remove drops only the first match. If iceland holds this id more than once,
-                    // the saved string can still contain it.
-                    iceland.remove(list[position].id.toString())
+                    // Every copy of this id is dropped, and it is taken out of the earlier
+                    // selection so that later ticks do not merge it back.
+                    iceland.removeAll { it == list[position].id.toString() }
+                    alredycheckedevent = alredycheckedevent.filter { it != list[position].id.toString() }
 
                     val value1 =
                         iceland.toString().replace("[", "").replace("]", "").replace(" ", "")
