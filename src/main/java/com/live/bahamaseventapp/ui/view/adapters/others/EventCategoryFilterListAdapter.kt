@@ -89,6 +89,8 @@ class EventCategoryFilterListAdapter(
                     }
                 }
 
+            } else {
+                checkbox.setImageResource(if (evencategory.contains(list[position].id.toString())) R.drawable.greentick else R.drawable.unselectfilter)
             }
 
             checkbox.setOnClickListener {
@@ -104,7 +106,7 @@ class EventCategoryFilterListAdapter(
 
 
                     for (each in alredycheckedevent.indices) {
-                        evencategory.add(list[position].id.toString())
+                        evencategory.add(alredycheckedevent[each])
                     }
                     if (evencategory.size == 0) {
                         if (!evencategory.contains(list[position].id.toString())) {
@@ -134,6 +136,7 @@ class EventCategoryFilterListAdapter(
 
                     // the id may have been added several times, so drop every copy
                     evencategory.removeAll { it == list[position].id.toString() }
+                    alredycheckedevent = alredycheckedevent.filter { it != list[position].id.toString() }
                     // Same joining as the tick branch, e.g. [4,9] gives "4,9". An empty list gives
                     // "".
                     var st = "" + evencategory.toString().replace("[", "").replace("]", "")
