@@ -88,10 +88,11 @@ class MyEventListAdapter (var context: Context,var list : List<Body>, var listne
             date.text = list[position].date + " to " + list[position].endEventDate
             tv_timeofdate.text = list[position].eventTime + " - " + list[position].eventTimeTo
             tv_location.text = list[position].eventLocation
-            // With a null price the old price text stays, so a recycled row can show another
-            // event's price.
+            // With a null price the price text is cleared.
             if(list[position].price!=null) {
                 price.text = Constants.Doller + list[position].price
+            } else {
+                price.text = ""
             }
             Glide.with(context).load(list[position].image).placeholder(R.drawable.logo).into(iv_product)
 
