@@ -58,6 +58,7 @@ class VideoCategoryListFilterAdapter(
 
         fun initalize(list: ArrayList<ModelIslaneEvents.Body>, position: Int) {
             name.text = list[position].islandCategory
+            checkbox.setImageResource(R.drawable.unselectfilter)
 
             // Runs on every bind, so an id already in alredycheckedevent is appended again each
             // time its row is rebound.
@@ -213,9 +214,9 @@ class VideoCategoryListFilterAdapter(
                     }
                 } else {
                     Log.e("checkmycheckdat", "REMOVE" + list[position].id)
-                    // remove drops only the first matching entry, so other copies of the id stay
-                    // in iceland.
-                    iceland.remove("${list[position].id}")
+                    // removeAll drops every matching entry, so no copy of the id stays in iceland.
+                    iceland.removeAll { it == "${list[position].id}" }
+                    alredycheckedevent = alredycheckedevent.filter { it != "${list[position].id}" }
 
                     // This path saves without the HashSet, so any repeated ids remaining in
                     // iceland are written as they are.
