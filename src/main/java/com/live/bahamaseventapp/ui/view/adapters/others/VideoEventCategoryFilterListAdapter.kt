@@ -68,13 +68,15 @@ class VideoEventCategoryFilterListAdapter(var context: Context, var  list: Array
                         checkbox.setImageResource(R.drawable.unselectfilter)
                     }
                 }
+            } else {
+                checkbox.setImageResource(if (evencategory.contains("${list[position].id}")) R.drawable.greentick else R.drawable.unselectfilter)
             }
             checkbox.setOnClickListener {
 
                 // Unchecked state is detected by comparing the current image with the "unselect" drawable
                 if ((checkbox.drawable as BitmapDrawable).bitmap.sameAs((ContextCompat.getDrawable(context, R.drawable.unselectfilter) as BitmapDrawable).bitmap)) {
                     for(i in alredycheckedevent.indices) {
-                        evencategory.add("${list[position].id}")
+                        evencategory.add(alredycheckedevent[i])
                     }
                     if (evencategory.size==0 && !evencategory.contains("${list[position].id}")){
                         evencategory.add("${list[position].id}")
@@ -105,6 +107,7 @@ class VideoEventCategoryFilterListAdapter(var context: Context, var  list: Array
                     // Removes every copy of the id, since the check branch can add the same id
                     // several times.
                     evencategory.removeAll { it == "${list[position].id}" }
+                    alredycheckedevent = alredycheckedevent.filter { it != "${list[position].id}" }
                     // No set is applied here, but removeAll has already taken out every copy of
                     // this id.
                     val filterlist=evencategory.toString().replace("[", "").replace("]", "").replace(" ", "")
