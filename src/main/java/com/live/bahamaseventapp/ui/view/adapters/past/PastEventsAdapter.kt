@@ -85,9 +85,8 @@ class PastEventsAdapter(
             holder.rating.text =    "(0)"
         }
 
-        // This conversion is outside the try, so a value that does not parse as a Float throws
-        // here.
-        holder.ratingBar.rating =list[position].averageRating.toString().toFloat()
+        // A value that does not parse as a Float shows as 0 on the rating bar.
+        holder.ratingBar.rating =list[position].averageRating.toString().toFloatOrNull() ?: 0f
 
 
         try {
