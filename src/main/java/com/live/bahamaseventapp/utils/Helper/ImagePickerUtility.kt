@@ -394,17 +394,18 @@ abstract class ImagePickerUtility : Fragment() {
     }
 
     /**
-     * This returns null when the query gives no cursor. If there are no rows, moveToFirst fails
-     * and getString throws. The cursor is never closed.
+     * This returns null when the query gives no cursor. If there are no rows or no data column, it
+     * also returns null. The cursor is never closed.
      */
     private fun getPath(uri: Uri): String? {
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         val resolver: ContentResolver = mActivity!!.getContentResolver()
         val cursor: Cursor? = resolver.query(uri, projection, null, null, null)
         if (cursor != null) {
-            val column_index: Int = cursor.getColumnIndexOrThrow(projection[0])
-            cursor.moveToFirst()
-            return cursor.getString(column_index)
+            val column_index: Int = cursor.getColumnIndex(projection[0])
+            if (column_index >= 0 && cursor.moveToFirst()) {
+                return cursor.getString(column_index)
+            }
         }
         return null
     }
