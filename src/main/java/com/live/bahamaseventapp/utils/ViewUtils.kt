@@ -184,9 +184,10 @@ fun covertTimeToText(dataDate: String?, changeFrom: String, changeTo: String): S
     val suffix = "Ago"
 
     try {
-        // No time zone is set here, so the literal 'Z' is parsed in the device zone, not UTC; the
+        // The time zone is set to UTC, so the literal 'Z' is parsed as UTC; the
         // converted text must match this exact pattern or parsing fails and null is returned.
         val dateFormat2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        dateFormat2.timeZone = TimeZone.getTimeZone("UTC")
         val pasTime = dateFormat2.parse(dateTime)
         val nowTime = Date()
         val dateDiff = nowTime.time - pasTime.time
