@@ -77,12 +77,12 @@ class CurrentListFragment : Fragment(), View.OnClickListener,
                 list = ArrayList()
 
 
-                // The event is kept when the saved search text contains the creator's name, not
-                // the other way round; with an empty or absent search every event is kept.
+                // The event is kept when the creator's name contains the saved search text; with
+                // an empty or absent search every event is kept.
                 if (savePref?.getString(Constants.FILTER_SEARCH,"") != null && savePref?.getString(Constants.FILTER_SEARCH,"") != ""){
                     for (i in it.body.indices){
-                        val variable =  savePref?.getString(Constants.FILTER_SEARCH,"")!!.lowercase().contains(
-                            it.body[i].eventCreater.name!!.lowercase())
+                        val variable =  it.body[i].eventCreater.name!!.lowercase().contains(
+                            savePref?.getString(Constants.FILTER_SEARCH,"")!!.lowercase())
 
                         if (variable){
                             list!!.add(it.body[i])
