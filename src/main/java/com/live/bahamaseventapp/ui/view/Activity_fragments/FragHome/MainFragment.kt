@@ -156,7 +156,7 @@ class MainFragment : LocationUpdateUtilityFragment(), View.OnClickListener, Home
     private fun getMVVMResponse() {
 
         //Notification Icon
-        Model!!.profile.observe(requireActivity()) {
+        Model!!.profile.observe(viewLifecycleOwner) {
             if (it.status == 200) {
                 // The dot reflects the server's unread count from the profile response; getHomeApi
                 // sets it first from the locally saved count.
@@ -169,7 +169,7 @@ class MainFragment : LocationUpdateUtilityFragment(), View.OnClickListener, Home
                 ToastOpen(context, "" + it.success, R.color.onfailure)
             }
         }
-        Model!!.gethomedata().observe(requireActivity()) {
+        Model!!.gethomedata().observe(viewLifecycleOwner) {
 
             if (it.status == 200) {
                 binding.layoutMain.llMain.visibility = View.VISIBLE
@@ -312,7 +312,7 @@ class MainFragment : LocationUpdateUtilityFragment(), View.OnClickListener, Home
             }
         }
 
-        Model!!.fetcherror.observe(requireActivity()) {
+        Model!!.fetcherror.observe(viewLifecycleOwner) {
             // The error value "0" means the session is invalid: preferences are cleared and the
             // task is restarted at Login.
             if (it.equals("0")) {
