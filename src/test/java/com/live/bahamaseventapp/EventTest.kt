@@ -161,6 +161,20 @@ class EventTest : AppTestBase() {
     }
 
     @Test
+    fun aSubmitAfterTheServerRefusedOneSendsTheSameTimes() {
+        val add = addForm(loggedInHome(beats, plan = 2))
+        fillEvent(add, "Second Try Social", "30")
+        schedule(add, 3, 4)
+        BackendServer.markPaid(BackendServer.userId(beats), 2, LocalDate.now().minusDays(1).toString())
+        add.findViewById<View>(R.id.tv_submit_button).performClick()
+        waitUntil("refused") { lastToast()?.startsWith("Your subscription is not active") == true }
+        BackendServer.markPaid(BackendServer.userId(beats), 2, null)
+        add.findViewById<View>(R.id.tv_submit_button).performClick()
+        waitUntil("added") { add.isFinishing }
+        assertEquals("Event added successfully", lastToast())
+    }
+
+    @Test
     fun aMissingFieldIsRefused() {
         val add = addForm(loggedInHome(beats, plan = 2))
         add.findViewById<EditText>(R.id.et_eventName).setText("No Picture Party")

@@ -2,6 +2,8 @@ package com.live.bahamaseventapp
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -29,6 +31,7 @@ import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /** Home lists, view all, filter and map, user search and notifications, driven through the app's screens. */
 class HomeTest : AppTestBase() {
@@ -128,6 +131,37 @@ class HomeTest : AppTestBase() {
         val next = opened(filter)
         located(next, nassau)
         assertEquals("Conch Festival" to 1, nearby(next))
+    }
+
+    @Test
+    fun aSearchedPartOfAnOrganisersNameKeepsOnlyTheirEventsInTheTabs() {
+        val home = home(beats, nassau)
+        home.findViewById<View>(R.id.filter_button).performClick()
+        val filter = opened(home, "FilterFragment")
+        filter.findViewById<EditText>(R.id.et_search).setText("kitchen")
+        filter.findViewById<View>(R.id.ll_apply).performClick()
+        val next = opened(filter)
+        next.findViewById<TabLayout>(R.id.tabLayout_main).getTabAt(1)!!.select()
+        waitUntil("upcoming") { shown(next, R.id.rv_upcomingEvents).contains("Conch Festival") }
+        assertTrue("Beach Sunset Session" !in shown(next, R.id.rv_upcomingEvents))
+    }
+
+    @Test
+    fun aDateRangeTakenOffBeforeApplyIsNotApplied() {
+        val home = home(beats, nassau)
+        home.findViewById<View>(R.id.filter_button).performClick()
+        val filter = opened(home, "FilterFragment")
+        filter.findViewById<View>(R.id.tvStartEndDates).performClick()
+        for (days in listOf(100L, 101L)) {
+            val day = LocalDate.now().plusDays(days)
+            tapButton((ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) },
+                DialogInterface.BUTTON_POSITIVE)
+        }
+        filter.findViewById<View>(R.id.iv_cross).performClick()
+        filter.findViewById<View>(R.id.ll_apply).performClick()
+        val next = opened(filter)
+        located(next, nassau)
+        assertEquals("Junkanoo Night" to 3, nearby(next))
     }
 
     @Test

@@ -233,6 +233,9 @@ class ProfileTest : AppTestBase() {
         home.findViewById<View>(R.id.ll_about).performClick()
         waitUntil("the user's categories") { text(home, R.id.et_categories) == "Music" }
         type(home, R.id.et_brandname, "Island Sounds")
+        home.findViewById<View>(R.id.et_businesshr).performClick()
+        pickTime(9, 5); pickTime(12, 30)
+        assertEquals("9:05 am to 12:30 pm", text(home, R.id.et_businesshr))
         home.findViewById<View>(R.id.et_categories).performClick()
         val categories = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler_detergent)
         row(categories, 0).performClick() // unticks Music
@@ -243,7 +246,8 @@ class ProfileTest : AppTestBase() {
         assertEquals("Sports", text(home, R.id.et_categories))
         home.findViewById<View>(R.id.tv_buttonupdateprofile).performClick()
         waitUntil("the saved section") { lastToast() == "Detail add successfully!" }
-        assertEquals("Island Sounds", text(profileTab("Brand Owner"), R.id.et_brandname))
+        val saved = profileTab("Brand Owner")
+        assertEquals(listOf("Island Sounds", "9:05 am to 12:30 pm"), listOf(text(saved, R.id.et_brandname), text(saved, R.id.et_businesshr)))
     }
 
     @Test
