@@ -43,7 +43,7 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
 
-/** Issue 5: log in, sign up with OTP, forgot password and social login, from the launcher through the screens. */
+/** Log in, sign up with OTP, forgot password and social login, from the launcher through the screens. */
 @Config(shadows = [ShadowFirebaseInstanceId::class])
 class AuthTest : AppTestBase() {
 

@@ -36,7 +36,7 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.LocalDate
 
-/** Issue 11: the videos tab, and subscriptions with their expiry check, through the app's screens. */
+/** The videos tab, and subscriptions with their expiry check, through the app's screens. */
 class VideoSubscriptionTest : AppTestBase() {
 
     // ---- jobs
