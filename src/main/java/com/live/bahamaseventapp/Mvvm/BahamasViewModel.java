@@ -860,29 +860,29 @@ public class BahamasViewModel extends ViewModel {
         });
     }
     /**
-     * Adds an event with separate ice_sunrise and ice_sunset values. No file is uploaded here:
-     * filePath is sent as a plain field, presumably a path or URL already known to the server,
-     * after fileUploadAPi. The call places filePath and ice_sunset before location and
-     * ice_sunrise, so the argument order must follow ApiInterface.add_event.
+     * Adds an event, with a sale address. No file is uploaded here: event_image and event_video
+     * are sent as plain fields, the paths that fileUploadAPi returned. The call places
+     * event_image and authorization before week_days and sale_address, so the argument order must
+     * follow ApiInterface.add_event.
      */
     public void AddEvents(
+            String event_name,
+            String start_date,
+            String end_date,
+            String start_time, String end_time, String event_location,
+            String latitude,
+            String longitude,
+            String price,
+            String description,
+            String island_category,
             String event_category,
-            String event_for_id,
-            String user_id,
-            String title, String audience, String event_startdate,
-            String event_enddate,
-            String event_price,
-            String event_starttime,
-            String event_endtime,
-            String extradetails,
-            String floorplan,
-            String pageurl,
-            String location,
-            String ice_sunrise,
-            String ice_sunset,
+            String chat_option,
+            String week_days,
+            String sale_address,
+            String authorization,
             View view,
-            String filePath,
-            String event_type) {
+            String event_image,
+            String event_video) {
         // Progress is shown twice and retrofit.create runs twice before the single request.
         ViewUtilsKt.showProgress(view.getContext());
         service = retrofit.create(ApiInterface.class);
@@ -890,7 +890,7 @@ public class BahamasViewModel extends ViewModel {
 
         ViewUtilsKt.showProgress(view.getContext());
         service = retrofit.create(ApiInterface.class);
-        service.add_event(event_category,event_for_id,user_id,title,audience,event_startdate ,event_enddate, event_price, event_starttime,event_endtime,extradetails,floorplan ,pageurl,filePath,ice_sunset,location,ice_sunrise,event_type).enqueue(new Callback<ModelAddEvents>() {
+        service.add_event(event_name,start_date,end_date,start_time,end_time,event_location ,latitude, longitude, price,description,island_category,event_category ,chat_option,event_image,authorization,week_days,sale_address,event_video).enqueue(new Callback<ModelAddEvents>() {
             @Override
             public void onResponse(Call<ModelAddEvents> call, Response<ModelAddEvents> response) {
                 ViewUtilsKt.hideProgress();
@@ -919,35 +919,35 @@ public class BahamasViewModel extends ViewModel {
 
     }
     /**
-     * This overload has no ice_sunrise parameter and calls the shorter add_event overload. Java
+     * This overload has no sale_address parameter and calls the shorter add_event overload. Java
      * picks the overload by arity, so passing 18 or 19 arguments decides which endpoint shape is
      * used.
      */
     public void AddEvents(
+            String event_name,
+            String start_date,
+            String end_date,
+            String start_time,
+            String end_time,
+            String event_location,
+            String latitude,
+            String longitude,
+            String price,
+            String description,
+            String island_category,
             String event_category,
-            String event_for_id,
-            String user_id,
-            String title,
-            String audience,
-            String event_startdate,
-            String event_enddate,
-            String event_price,
-            String event_starttime,
-            String event_endtime,
-            String extradetails,
-            String floorplan,
-            String pageurl,
-            String location,
-            String ice_sunset,
+            String chat_option,
+            String week_days,
+            String authorization,
             View view,
-            String filePath,
-            String event_type) {
+            String event_image,
+            String event_video) {
         ViewUtilsKt.showProgress(view.getContext());
         service = retrofit.create(ApiInterface.class);
 
         ViewUtilsKt.showProgress(view.getContext());
         service = retrofit.create(ApiInterface.class);
-        service.add_event(event_category,event_for_id,user_id,title,audience,event_startdate ,event_enddate, event_price, event_starttime,event_endtime,extradetails,floorplan ,pageurl,filePath,ice_sunset,location,event_type).enqueue(new Callback<ModelAddEvents>() {
+        service.add_event(event_name,start_date,end_date,start_time,end_time,event_location ,latitude, longitude, price,description,island_category,event_category ,chat_option,event_image,authorization,week_days,event_video).enqueue(new Callback<ModelAddEvents>() {
             @Override
             public void onResponse(Call<ModelAddEvents> call, Response<ModelAddEvents> response) {
                 ViewUtilsKt.hideProgress();
@@ -1037,32 +1037,32 @@ public class BahamasViewModel extends ViewModel {
     }
 
     /**
-     * Edits an event including both sunrise and sunset. Parameter order here differs from the call
-     * below; for example, event_period_end_date comes before event_id in the signature but after
-     * event_period_start_date in the call. Match ApiInterface.edit_event when changing it.
+     * Edits an event, with a sale address. Parameter order here differs from the call below; for
+     * example, week_days comes before authorization and event_id in the signature but after them
+     * in the call. Match ApiInterface.edit_event when changing it.
      */
     public void EditEvents(
+            String event_name,
+            String start_date,
+            String end_date,
+            String start_time, String end_time, String event_location,
+            String latitude,
+            String longitude,
+            String price,
+            String description,
+            String island_category,
             String event_category,
-            String event_for_id,
-            String user_id,
-            String title, String audience, String event_startdate,
-            String event_enddate,
-            String event_price,
-            String event_starttime,
-            String event_endtime,
-            String extradetails,
-            String floorplan,
-            String pageurl,
-            String event_period_end_date,
-            String sunrise,
-            String event_id,
+            String chat_option,
+            String week_days,
+            String sale_address,
+            String authorization,
             View view,
-            String location,
-            String event_period_start_date,
-            String sunset) {
+            String event_image,
+            String event_id,
+            String event_video) {
         ViewUtilsKt.showProgress(view.getContext());
         service = retrofit.create(ApiInterface.class);
-        service.edit_event(event_category,event_for_id,user_id,title,audience,event_startdate ,event_enddate, event_price, event_starttime,event_endtime,extradetails,floorplan ,pageurl,location,event_id,event_period_start_date,event_period_end_date,sunrise,sunset).enqueue(new Callback<ModelAddEvents>() {
+        service.edit_event(event_name,start_date,end_date,start_time,end_time,event_location ,latitude, longitude, price,description,island_category,event_category ,chat_option,event_image,authorization,event_id,week_days,sale_address,event_video).enqueue(new Callback<ModelAddEvents>() {
             @Override
             public void onResponse(Call<ModelAddEvents> call, Response<ModelAddEvents> response) {
                 ViewUtilsKt.hideProgress();
@@ -1091,30 +1091,30 @@ public class BahamasViewModel extends ViewModel {
 
     }
     /**
-     * Same as the edit above but without sunset. It resolves to the shorter edit_event overload by
-     * argument count.
+     * Same as the edit above but without sale_address. It resolves to the shorter edit_event
+     * overload by argument count.
      */
     public void EditEvents(
+            String event_name,
+            String start_date,
+            String end_date,
+            String start_time, String end_time, String event_location,
+            String latitude,
+            String longitude,
+            String price,
+            String description,
+            String island_category,
             String event_category,
-            String event_for_id,
-            String user_id,
-            String title, String audience, String event_startdate,
-            String event_enddate,
-            String event_price,
-            String event_starttime,
-            String event_endtime,
-            String extradetails,
-            String floorplan,
-            String pageurl,
-            String event_period_end_date,
-            String event_id,
+            String chat_option,
+            String week_days,
+            String authorization,
             View view,
-            String location,
-            String event_period_start_date,
-            String sunrise) {
+            String event_image,
+            String event_id,
+            String event_video) {
         ViewUtilsKt.showProgress(view.getContext());
         service = retrofit.create(ApiInterface.class);
-        service.edit_event(event_category,event_for_id,user_id,title,audience,event_startdate ,event_enddate, event_price, event_starttime,event_endtime,extradetails,floorplan ,pageurl,location,event_id,event_period_start_date,event_period_end_date,sunrise).enqueue(new Callback<ModelAddEvents>() {
+        service.edit_event(event_name,start_date,end_date,start_time,end_time,event_location ,latitude, longitude, price,description,island_category,event_category ,chat_option,event_image,authorization,event_id,week_days,event_video).enqueue(new Callback<ModelAddEvents>() {
             @Override
             public void onResponse(Call<ModelAddEvents> call, Response<ModelAddEvents> response) {
                 ViewUtilsKt.hideProgress();
@@ -1371,11 +1371,11 @@ public class BahamasViewModel extends ViewModel {
     }
     /**
      * Creates a booking as multipart. The optional ID-proof image is sent under "id_proof" with
-     * the same png-or-jpeg rule. Every text argument must be non-null. ticket_name is passed as a
-     * raw String rather than a RequestBody. Amounts and VAT are sent exactly as given; nothing
-     * here computes or checks them.
+     * the same png-or-jpeg rule. Every text argument must be non-null. authorization is passed as a
+     * raw String rather than a RequestBody. The price and card details are sent exactly as given;
+     * nothing here computes or checks them.
      */
-    public void booking(String id_prof,String event_id,String user_id,String booking_name,String booking_number,String booking_adults,String booking_childs,String booking_disciplines,String booking_price,String booking_special_request,String booking_total_amount,String booking_vat_amount,String booking_vat_parcentage,String payment_id,String customer_id,String booking_by_type,String filePath1,View view,String ticket_name) {
+    public void booking(String event_id,String first_name,String last_name,String middle_name,String start_date,String end_date,String start_time,String end_time,String question_id,String answer,String card_holder_name,String card_number,String expire_date,String persons,String event_owner_id,String event_price,String filePath1,View view,String authorization) {
         ViewUtilsKt.showProgress(view.getContext());
         MultipartBody.Part filepart1 = null;
 
@@ -1394,27 +1394,27 @@ public class BahamasViewModel extends ViewModel {
             }
             filepart1 = MultipartBody.Part.createFormData("id_proof",file1.getName(),reqfile);
         }
-        final RequestBody resid_prof=RequestBody.create(MediaType.parse("text/plain"),id_prof);
         final RequestBody resevent_id=RequestBody.create(MediaType.parse("text/plain"),event_id);
-        final RequestBody resuser_id=RequestBody.create(MediaType.parse("text/plain"),user_id);
-        final RequestBody resbooking_name=RequestBody.create(MediaType.parse("text/plain"),booking_name);
-        final RequestBody resbooking_number=RequestBody.create(MediaType.parse("text/plain"),booking_number);
-        final RequestBody resbooking_adults=RequestBody.create(MediaType.parse("text/plain"),booking_adults);
-        final RequestBody resbooking_childs=RequestBody.create(MediaType.parse("text/plain"),booking_childs);
-        final RequestBody resbooking_disciplines=RequestBody.create(MediaType.parse("text/plain"),booking_disciplines);
-        final RequestBody resbooking_price=RequestBody.create(MediaType.parse("text/plain"),booking_price);
-        final RequestBody resbooking_special_request=RequestBody.create(MediaType.parse("text/plain"),booking_special_request);
-        final RequestBody resbooking_total_amount=RequestBody.create(MediaType.parse("text/plain"),booking_total_amount);
-        final RequestBody resbooking_vat_amount=RequestBody.create(MediaType.parse("text/plain"),booking_vat_amount);
-        final RequestBody resbooking_vat_parcentage=RequestBody.create(MediaType.parse("text/plain"),booking_vat_parcentage);
-        final RequestBody respayment_id=RequestBody.create(MediaType.parse("text/plain"),payment_id);
-        final RequestBody rescustomer_id=RequestBody.create(MediaType.parse("text/plain"),customer_id);
-        final RequestBody resbookingbytype=RequestBody.create(MediaType.parse("text/plain"),booking_by_type);
+        final RequestBody resfirst_name=RequestBody.create(MediaType.parse("text/plain"),first_name);
+        final RequestBody reslast_name=RequestBody.create(MediaType.parse("text/plain"),last_name);
+        final RequestBody resmiddle_name=RequestBody.create(MediaType.parse("text/plain"),middle_name);
+        final RequestBody resstart_date=RequestBody.create(MediaType.parse("text/plain"),start_date);
+        final RequestBody resend_date=RequestBody.create(MediaType.parse("text/plain"),end_date);
+        final RequestBody resstart_time=RequestBody.create(MediaType.parse("text/plain"),start_time);
+        final RequestBody resend_time=RequestBody.create(MediaType.parse("text/plain"),end_time);
+        final RequestBody resquestion_id=RequestBody.create(MediaType.parse("text/plain"),question_id);
+        final RequestBody resanswer=RequestBody.create(MediaType.parse("text/plain"),answer);
+        final RequestBody rescard_holder_name=RequestBody.create(MediaType.parse("text/plain"),card_holder_name);
+        final RequestBody rescard_number=RequestBody.create(MediaType.parse("text/plain"),card_number);
+        final RequestBody resexpire_date=RequestBody.create(MediaType.parse("text/plain"),expire_date);
+        final RequestBody respersons=RequestBody.create(MediaType.parse("text/plain"),persons);
+        final RequestBody resevent_owner_id=RequestBody.create(MediaType.parse("text/plain"),event_owner_id);
+        final RequestBody resevent_price=RequestBody.create(MediaType.parse("text/plain"),event_price);
         Log.e("imageparam", "" +filepart1);
 
         service = retrofit.create(ApiInterface.class);
-        service.booking(resid_prof,resevent_id,resuser_id,resbooking_name,resbooking_number,resbooking_adults,resbooking_childs,resbooking_disciplines,resbooking_price,resbooking_special_request,
-                resbooking_total_amount,resbooking_vat_amount,resbooking_vat_parcentage,respayment_id,rescustomer_id,resbookingbytype,filepart1,ticket_name).enqueue(new Callback<Model_bookingsucess>() {
+        service.booking(resevent_id,resfirst_name,reslast_name,resmiddle_name,resstart_date,resend_date,resstart_time,resend_time,resquestion_id,resanswer,
+                rescard_holder_name,rescard_number,resexpire_date,respersons,resevent_owner_id,resevent_price,filepart1,authorization).enqueue(new Callback<Model_bookingsucess>() {
             @Override
             public void onResponse(Call<Model_bookingsucess> call, Response<Model_bookingsucess> response) {
                 ViewUtilsKt.hideProgress();
