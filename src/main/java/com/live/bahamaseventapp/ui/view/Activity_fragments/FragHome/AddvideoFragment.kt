@@ -160,7 +160,8 @@ class AddvideoFragment : Fragment() {
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 // The size is read from the new trimmed file, before myvideo is replaced with
                 // its path.
-                var file = File(TrimVideo.getTrimmedVideoPath(result.data)).length() / 1024
+                val trimmedPath = TrimVideo.getTrimmedVideoPath(result.data)
+                var file = File(trimmedPath).length() / 1024
                 if (file > 30 * 1024) {
                     Toast.makeText(
                         requireContext(),
@@ -170,10 +171,10 @@ class AddvideoFragment : Fragment() {
                 } else {
                     // The trimmed path is stored only when the size check passes; the upload sends
                     // this path.
-                    myvideo = TrimVideo.getTrimmedVideoPath(result.data)
+                    myvideo = trimmedPath
                     // Glide loads a frame of the trimmed video file as the preview image.
                     Glide.with(requireActivity())
-                        .load(TrimVideo.getTrimmedVideoPath(result.data))
+                        .load(trimmedPath)
                         .into(binding.ivVideo)
                 }
 
