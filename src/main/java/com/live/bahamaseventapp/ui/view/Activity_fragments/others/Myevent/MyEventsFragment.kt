@@ -97,14 +97,9 @@ class MyEventsFragment : Fragment(), View.OnClickListener {
                 binding.vpMyEvents.currentItem = 0
             }
             R.id.tv_past -> {
+                // Both pages are added when the screen is set up, so this only switches to the
+                // past page.
                 binding.vpMyEvents.currentItem = 1
-                // The past page is appended only if the adapter does not already hold both pages.
-                if (madapter!!.itemCount < 2) madapter!!.addYourFargmentsHere(
-                    MyPastEventFragment(
-                        bundle!!.getString("type").toString(),
-                        bundle!!.getString("userid").toString()
-                    )
-                )
             }
         }
     }
