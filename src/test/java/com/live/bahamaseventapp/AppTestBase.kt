@@ -42,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -104,6 +105,12 @@ abstract class AppTestBase {
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Fails when the signed-in session's token was written to the system log. */
+    fun assertTokenNotLogged() {
+        val token = prefs.getString(Constants.AUTHKEY, "").removePrefix(Constants.Keytoken)
+        if (token.isEmpty() || ShadowLog.getLogs().any { it.msg?.contains(token) == true }) fail("session token logged or missing")
+    }
 
     /** All texts shown under a view. */
     fun texts(view: View): List<String> = when {

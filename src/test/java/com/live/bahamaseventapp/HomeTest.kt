@@ -103,6 +103,7 @@ class HomeTest : AppTestBase() {
         tabs.getTabAt(2)!!.select()
         waitUntil("past") { shown(home, R.id.rv_pastEvents).contains("Regatta Cook-out") }
         assertTrue("Junkanoo Night" !in shown(home, R.id.rv_pastEvents))
+        assertTokenNotLogged()
     }
 
     @Test
@@ -273,6 +274,16 @@ class HomeTest : AppTestBase() {
         val next = opened(filter)
         located(next, nassau)
         assertEquals("Junkanoo Night" to 3, nearby(next))
+    }
+
+    @Test
+    fun aFilterPlaceWithNoKnownAddressStillLoadsHome() {
+        val home = home(beats, nassau) {
+            prefs.setString(Constants.FILTER_LATITUDE0, "24.5") // open sea, no place within the geocoder's reach
+            prefs.setString(Constants.FILTER_LONGITUDE0, "-77.0")
+        }
+        assertEquals("Junkanoo Night" to 3, nearby(home))
+        assertEquals("", prefs.getString(Constants.FILTER_ADDRESS0, ""))
     }
 
     @Test

@@ -40,6 +40,7 @@ class ProfileTest : AppTestBase() {
         logIn(email)
         val home = profileTab("Photo Owner")
         assertTrue(texts(home.window.decorView).contains(email))
+        assertTokenNotLogged()
         val photos = home.findViewById<RecyclerView>(R.id.rv_profile)
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,

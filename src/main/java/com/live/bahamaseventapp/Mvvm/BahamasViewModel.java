@@ -1276,9 +1276,10 @@ public class BahamasViewModel extends ViewModel {
             public void onResponse(Call<ModelLogin> call, Response<ModelLogin> response) {
                 ViewUtilsKt.hideProgress();
                 if (response.isSuccessful()) {
-                    // toString on a null body would throw here. A 2xx response with an empty body
-                    // then crashes this callback before setValue runs.
-                    Log.e("Responceviewmodel", "" + response.body().toString());
+                    // Only the message is logged, not the body with its session token. A null body
+                    // would throw here: a 2xx response with an empty body crashes this callback
+                    // before setValue runs.
+                    Log.e("Responceviewmodel", "" + response.body().getSuccess());
                     Loginrestro.setValue(response.body());
                 } else {
                     Log.e("Responceviewmodel", "else");

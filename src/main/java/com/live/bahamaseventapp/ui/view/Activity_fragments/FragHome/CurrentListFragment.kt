@@ -125,7 +125,7 @@ class CurrentListFragment : Fragment(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-        Log.e("checkfullauth",  "auth  -" + savePref?.getString(Constants.AUTHKEY, ""))
+        Log.e("checkfullauth",  "auth")
 
         // The request is sent again on every resume so that filter changes made elsewhere and
         // saved in preferences are applied when the user comes back.

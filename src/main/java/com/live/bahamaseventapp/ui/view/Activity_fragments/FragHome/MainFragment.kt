@@ -140,7 +140,7 @@ class MainFragment : LocationUpdateUtilityFragment(), View.OnClickListener, Home
         socketManager!!.onRegister(this)
 
 
-        Log.e("checkdata", "Mainactivity  " + savePref?.getString(Constants.AUTHKEY, ""))
+        Log.e("checkdata", "Mainactivity")
         binding.layoutMain.filterButton.setOnClickListener() {
 
             requireActivity().OpenActivity(ParentActivity::class.java) {
@@ -369,7 +369,7 @@ class MainFragment : LocationUpdateUtilityFragment(), View.OnClickListener, Home
 
     //Get Home Api-----------------------------
     private fun getHomeApi() {
-        Log.e("checkfullauth", "auth  -" + savePref?.getString(Constants.AUTHKEY, ""))
+        Log.e("checkfullauth", "auth")
 
         val notificationCount: Int? = savePref?.getNotificationCount("Notification_Count", Constants.NOTIFICATION_COUNT)
         // Throws if savePref is null; it is set in init before any location update can arrive.
@@ -388,15 +388,20 @@ class MainFragment : LocationUpdateUtilityFragment(), View.OnClickListener, Home
                 if (savePref?.getString(Constants.FILTER_LATITUDE0, "") != "" && savePref?.getString(Constants.FILTER_LATITUDE0, "") != null && savePref?.getString(Constants.FILTER_LATITUDE0, "").toString() != "null") {
                     latitude = savePref?.getString(Constants.FILTER_LATITUDE0, "").toString()
                     longitude = savePref?.getString(Constants.FILTER_LONGITUDE0, "").toString()
-                    // Reverse geocodes the filter point to store a readable address; an empty
-                    // result list makes addresses[0] throw.
-                    val addresses: List<Address> = Geocoder(requireContext(), Locale.getDefault())
-                        .getFromLocation(
-                            latitude.toDouble(), longitude.toDouble(), 1
-                        )!!
-                    Log.e("else", "${latitude.toDouble()} ${longitude.toDouble()}")
-                    val address = addresses[0].getAddressLine(0)
-                    savePref?.setString(Constants.FILTER_ADDRESS0, address)
+                    // Reverse geocodes the filter point to store a readable address; with no match
+                    // or no geocoder the address saved before stays.
+                    try {
+                        val addresses: List<Address>? = Geocoder(requireContext(), Locale.getDefault())
+                            .getFromLocation(
+                                latitude.toDouble(), longitude.toDouble(), 1
+                            )
+                        Log.e("else", "${latitude.toDouble()} ${longitude.toDouble()}")
+                        if (!addresses.isNullOrEmpty()) {
+                            savePref?.setString(Constants.FILTER_ADDRESS0, addresses[0].getAddressLine(0))
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 } else {
                     // Without a filter, the coordinates delivered by updatedLatLng are used.
                     latitude = currLat.toString()

@@ -122,7 +122,7 @@ private var Checkstarttime=0;private var CheckstarttimeMIN=0
         binding.layoutAbout.etUniqueid.setOnClickListener(this)
         binding.layoutAbout.etBusinesshr.setOnClickListener(this)
 
-        Log.e("checkauth","${savePref?.getString(Constants.AUTHKEY,"")}")
+        Log.e("checkauth","auth")
 
     }
 private fun callApiMyprofile(){

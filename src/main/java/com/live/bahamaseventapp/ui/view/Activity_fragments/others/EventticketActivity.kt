@@ -101,9 +101,8 @@ class EventticketActivity : AppCompatActivity() {
                 binding.textBookingid.text="Booking Id - BAH" +baseModel.body.id+"ama"
                 binding.tvCardholdername.text=baseModel.body.card_holder_name
                 binding.tvSubTotal.text="$"+baseModel.body.event_price
-                // The price is truncated before it is multiplied, e.g. "12.75" for 3 persons shows
-                // $36, while the subtotal line shows the price string unchanged.
-                val total=baseModel.body.event_price.toFloat().toInt()*baseModel.body.persons
+                // The price is multiplied exactly, cents kept, e.g. "12.75" for 3 persons shows $38.25.
+                val total=baseModel.body.event_price.toBigDecimal()*baseModel.body.persons.toBigDecimal()
                 binding.tvTotal.text="$"+total
                 // Once reviewed, the button is hidden; it is never shown again here, so it stays
                 // hidden even if a later response says otherwise.
